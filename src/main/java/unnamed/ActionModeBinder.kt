@@ -1,0 +1,134 @@
+package unnamed
+
+import android.os.Looper
+
+/**
+ * In mode 0 it shows an action mode on the ha view until pending completes, then finishes it. In
+ * mode 1 it publishes request in holder while request.b runs.
+ */
+class ActionModeBinder(
+    @JvmField val label: md2?,
+    @JvmField val argument: Any?,
+    completion: i20?,
+    @JvmField val mode: Int
+) : pa2(1, completion), xk0 {
+
+    @JvmField
+    var stateIndex = 0
+
+    override fun g(completion: Any?): Any? =
+        when (mode) {
+            // Each call builds a new instance for the same mode, starting at stateIndex 0.
+            0 -> ActionModeBinder(label as ha, argument as ed2, completion as i20, 0).r(lk2.a)
+            else -> ActionModeBinder(label as mi, argument as li, completion as i20, 1).r(lk2.a)
+        }
+
+    override fun r(o: Any?): Any? {
+        val suspended = u30.COROUTINE_SUSPENDED
+        val unit = lk2.a
+        var failure: Throwable? = null
+        when (mode) {
+            0 -> {
+                val thiz = label as ha
+                val toolbarState = thiz.e
+                val view = thiz.a
+                when (stateIndex) {
+                    0 -> {
+                        ry2.b(o)
+                        val pending = ea()
+                        val arg = argument as ed2
+                        var callback = da(pending, aa(thiz, arg, 0), aa(thiz, arg, 1), view)
+                        // thiz.b may replace the callback. A null result keeps the original.
+                        thiz.b?.let { transform ->
+                            (transform.g(callback) as da?)?.let { callback = it }
+                        }
+
+                        // startActionMode has to run on the view's looper. From another thread,
+                        // the start runnable is posted and cached in thiz.i so the same instance
+                        // can be removed later.
+                        if (Looper.myLooper() != view.handler?.looper) {
+                            view.post(thiz.i ?: fa(thiz, callback, pending, 0).also {
+                                thiz.i = it
+                            })
+                        } else {
+                            // If no action mode is returned, this exits without waiting and
+                            // without the cleanup below.
+                            thiz.h = view.startActionMode(mh0(callback), 1) ?: return unit
+                        }
+
+                        try {
+                            stateIndex = 1
+                            if (pending.a.k(this) === suspended) {
+                                return suspended
+                            }
+                        } catch (t: Throwable) {
+                            // The failure is kept so the cleanup below still runs before it is
+                            // rethrown.
+                            failure = t
+                        }
+                    }
+                    1 -> try {
+                        ry2.b(o)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                    else -> {
+                        a.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Encerra o modo de ação na thread da view, com ou sem erro
+                toolbarState.a()
+                if (Looper.myLooper() != view.handler?.looper) {
+                    view.post(thiz.j ?: e6(2, thiz).also {
+                        thiz.j = it
+                    })
+                } else {
+                    thiz.h?.finish()
+                }
+                // This drops a start runnable that has not run yet, so the action mode is not
+                // started after cleanup.
+                thiz.i?.let { view.removeCallbacks(it) }
+                // Cleared so later code sees no live action mode.
+                thiz.h = null
+                if (failure != null) {
+                    throw failure
+                }
+                return unit
+            }
+            else -> {
+                val request = argument as li
+                val holder = (label as mi).c
+                when (stateIndex) {
+                    0 -> {
+                        ry2.b(o)
+                        try {
+                            holder.value = request
+                            stateIndex = 1
+                            if (request.b.k(this) === suspended) {
+                                return suspended
+                            }
+                        } catch (t: Throwable) {
+                            failure = t
+                        }
+                    }
+                    1 -> try {
+                        ry2.b(o)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                    else -> {
+                        a.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The holder is cleared after completion or failure, before any rethrow.
+                holder.value = null
+                if (failure != null) {
+                    throw failure
+                }
+                return unit
+            }
+        }
+    }
+}

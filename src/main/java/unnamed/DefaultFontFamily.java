@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultFontFamily extends hb2 {
+    @Override
+    public final String toString() {
+      // A fixed label, so every instance prints the same text.
+      return "FontFamily.Default";
+    }
+  }

@@ -1,0 +1,312 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * There are two state machines. Mode 0 forwards qa0 states from a holder to sink until sa0 or pa0
+ * appears. Mode 1 reads events from viewModel.f0 and starts drag handling on ra0.
+ */
+class InputStateCollector : pa2, ll0 {
+
+    @JvmField
+    var pendingHolder: mt1? = null
+
+    @JvmField
+    var label = 0
+
+    @JvmField
+    var scopeArg: Any? = null
+
+    @JvmField
+    val mode: Int
+
+    @JvmField
+    var stateHolder: mt1? = null
+
+    @JvmField
+    val viewModel: nz1
+
+    /**
+     * For mode 0, stateHolder must be non-null by the time r runs, because it is dereferenced with
+     * !!.
+     */
+    constructor(stateHolder: mt1?, viewModel: nz1, completion: i20?) : super(2, completion) {
+        this.mode = 0
+        this.stateHolder = stateHolder
+        this.viewModel = viewModel
+    }
+
+    /**
+     * In mode 1, stateHolder starts null and later carries eventHolder across a suspension.
+     */
+    constructor(viewModel: nz1, completion: i20?) : super(2, completion) {
+        this.mode = 1
+        this.viewModel = viewModel
+    }
+
+    override fun d(scope: Any?, completion: Any?): Any? =
+        when (mode) {
+            0 -> (p(completion as i20, scope as xk0) as InputStateCollector).r(lk2.a)
+            else -> (p(completion as i20, scope as t30) as InputStateCollector).r(lk2.a)
+        }
+
+    override fun p(completion: i20?, value: Any?): i20 {
+        val copy = when (mode) {
+            0 -> InputStateCollector(stateHolder, viewModel, completion)
+            else -> InputStateCollector(viewModel, completion)
+        }
+        // scopeArg is an xk0 in mode 0 and a t30 in mode 1, and r casts it accordingly.
+        copy.scopeArg = value
+        return copy
+    }
+
+    override fun r(o: Any?): Any? {
+        val suspended = u30.COROUTINE_SUSPENDED
+        var result = o
+        when (mode) {
+            0 -> {
+                val holder = stateHolder
+                var resumeTarget: mt1? = null
+                val sink: xk0
+                var resumed: Boolean
+                when (label) {
+                    0 -> {
+                        ry2.b(result)
+                        sink = scopeArg as xk0
+                        resumed = false
+                    }
+                    1 -> {
+                        resumeTarget = pendingHolder
+                        sink = scopeArg as xk0
+                        ry2.b(result)
+                        resumed = true
+                    }
+                    else -> {
+                        a.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Repassa os eventos intermediários até o estado final (sa0 ou pa0)
+                while (true) {
+                    val event: ta0?
+                    if (resumed) {
+                        event = result as ta0?
+                    } else {
+                        val current = holder!!.L
+                        if (current is sa0 || current is pa0) {
+                            return lk2.a
+                        }
+                        (current as? qa0)?.let { sink.g(it) }
+                        val channel = viewModel.f0
+                        if (channel != null) {
+                            scopeArg = sink
+                            pendingHolder = holder
+                            // pendingHolder and label are saved first, so a resumption in branch 1
+                            // restores the holder that receives the event.
+                            label = 1
+                            result = channel.k(this)
+                            if (result === suspended) {
+                                return suspended
+                            }
+                            resumeTarget = holder
+                            resumed = true
+                            continue
+                        }
+                        // With no channel, null is written into the holder instead of waiting.
+                        resumeTarget = holder
+                        event = null
+                    }
+                    resumeTarget!!.L = event
+                    resumed = false
+                }
+            }
+            else -> {
+                var scope: t30? = null
+                var cancelledScope: t30? = null
+                var dragScope: t30? = null
+                var dragHolder: mt1? = null
+                var eventHolder: mt1? = null
+                var receivedHolder: mt1? = null
+                // step is a local dispatch code, separate from label. 0 restores the scope, 1
+                // means the drag ended, 2 means the drag was cancelled, 3 reads the next event, 4
+                // stores a received event, 5 starts the drag, and 6 calls N0 after cancellation.
+                var step: Int
+                when (label) {
+                    0 -> {
+                        ry2.b(result)
+                        scope = scopeArg as t30
+                        step = 3
+                    }
+                    1 -> {
+                        eventHolder = stateHolder
+                        receivedHolder = pendingHolder
+                        scope = scopeArg as t30
+                        ry2.b(result)
+                        step = 4
+                    }
+                    2 -> {
+                        dragHolder = pendingHolder
+                        dragScope = scopeArg as t30
+                        ry2.b(result)
+                        step = 5
+                    }
+                    // Label 3 resumes from scrollLogic.f. A CancellationException there leads to
+                    // step 2 instead of propagating.
+                    3 -> {
+                        dragHolder = pendingHolder
+                        dragScope = scopeArg as t30
+                        step = try {
+                            ry2.b(result)
+                            1
+                        } catch (e: CancellationException) {
+                            2
+                        }
+                    }
+                    // Labels 4 and 5 resume from P0 or N0. A cancellation there leads to step 6,
+                    // which calls N0 again.
+                    4, 5 -> {
+                        cancelledScope = scopeArg as t30
+                        step = try {
+                            ry2.b(result)
+                            0
+                        } catch (e: CancellationException) {
+                            6
+                        }
+                    }
+                    // Label 6 resumes after the N0 call in step 6. Its result is checked here
+                    // without catching.
+                    6 -> {
+                        cancelledScope = scopeArg as t30
+                        ry2.b(result)
+                        step = 0
+                    }
+                    else -> {
+                        a.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    val event: ta0?
+                    when (step) {
+                        0 -> {
+                            scope = cancelledScope
+                            step = 3
+                            continue
+                        }
+                        1 -> {
+                            // Fim do arrasto: trata parada ou cancelamento
+                            scope = dragScope
+                            try {
+                                val current = dragHolder!!.L
+                                // sa0 is passed to P0, pa0 leads to N0, and any other final value
+                                // returns straight to reading events.
+                                if (current is sa0) {
+                                    scopeArg = scope
+                                    pendingHolder = null
+                                    label = 4
+                                    if (nz1.P0(viewModel, current, this) === suspended) {
+                                        return suspended
+                                    }
+                                } else if (current is pa0) {
+                                    scopeArg = scope
+                                    pendingHolder = null
+                                    label = 5
+                                    if (nz1.N0(viewModel, this) === suspended) {
+                                        return suspended
+                                    }
+                                }
+                                step = 3
+                            } catch (e: CancellationException) {
+                                cancelledScope = scope
+                                step = 6
+                            }
+                            continue
+                        }
+                        2 -> {
+                            cancelledScope = dragScope
+                            step = 6
+                            continue
+                        }
+                        3 -> {
+                            // Aguarda o próximo evento enquanto o escopo estiver ativo
+                            if (!wf3.d(scope)) {
+                                return lk2.a
+                            }
+                            eventHolder = mt1()
+                            val channel = viewModel.f0
+                            if (channel != null) {
+                                scopeArg = scope
+                                pendingHolder = eventHolder
+                                // eventHolder is stored in both fields so a resumption at label 1
+                                // can restore it as eventHolder and receivedHolder.
+                                stateHolder = eventHolder
+                                label = 1
+                                result = channel.k(this)
+                                if (result === suspended) {
+                                    return suspended
+                                }
+                                receivedHolder = eventHolder
+                                step = 4
+                                continue
+                            }
+                            receivedHolder = eventHolder
+                            event = null
+                        }
+                        4 -> event = result as ta0?
+                        5 -> {
+                            try {
+                                // The drag block is a mode-0 collector over dragHolder, run
+                                // through scrollLogic.f under ba1.UserInput. It leaves sa0 or pa0
+                                // in dragHolder for step 1 to read.
+                                val dragBlock = InputStateCollector(dragHolder, viewModel, null)
+                                scopeArg = dragScope
+                                pendingHolder = dragHolder
+                                label = 3
+                                val scrollLogic = viewModel.x0
+                                if (scrollLogic.f(ba1.UserInput, o0(dragBlock, scrollLogic, null, 12), this) === suspended) {
+                                    return suspended
+                                }
+                                step = 1
+                            } catch (e: CancellationException) {
+                                step = 2
+                            }
+                            continue
+                        }
+                        else -> {
+                            // On cancellation, N0 is awaited and the loop restarts at step 3 using
+                            // cancelledScope.
+                            scopeArg = cancelledScope
+                            pendingHolder = null
+                            label = 6
+                            if (nz1.N0(viewModel, this) === suspended) {
+                                return suspended
+                            }
+                            step = 0
+                            continue
+                        }
+                    }
+                    eventHolder!!.L = event
+                    val received = receivedHolder!!.L
+                    // Only ra0 starts a drag: O0 runs first, then step 5 launches the drag block.
+                    // Any other event goes back to step 3.
+                    if (received is ra0) {
+                        scopeArg = scope
+                        pendingHolder = receivedHolder
+                        // stateHolder is cleared because a resumption at label 2 restores
+                        // dragHolder from pendingHolder alone.
+                        stateHolder = null
+                        label = 2
+                        if (nz1.O0(viewModel, received, this) === suspended) {
+                            return suspended
+                        }
+                        dragHolder = receivedHolder
+                        dragScope = scope
+                        step = 5
+                    } else {
+                        step = 3
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a CaptureParameterMap on each call.
+ */
+public interface SessionProvider {
+    CaptureParameterMap provide();
+}

@@ -1,0 +1,170 @@
+package unnamed
+
+/**
+ * This moves toward receiver.L in steps of at most threshold, animates each step, and then waits
+ * through l80.b for up to 50 ms for further events.
+ */
+class SmoothScrollAnimation(
+    @JvmField val receiver: jt1,
+    @JvmField val startValueRef: mt1,
+    @JvmField val valueRef: mt1,
+    @JvmField val threshold: Float,
+    @JvmField val animator: l80,
+    @JvmField val step: Float,
+    @JvmField val dispatcher: vz1,
+    completion: i20?
+) : pa2(2, completion), ll0 {
+
+    @JvmField
+    var loopFlag: it1? = null
+
+    @JvmField
+    var pendingResult: it1? = null
+
+    @JvmField
+    var duration = 0
+
+    @JvmField
+    var label = 0
+
+    @JvmField
+    var scopeArg: Any? = null
+
+    override fun d(scope: Any?, completion: Any?): Any? =
+        (p(completion as i20, scope as tz1) as SmoothScrollAnimation).r(lk2.a)
+
+    override fun p(completion: i20?, value: Any?): i20 {
+        val copy = SmoothScrollAnimation(receiver, startValueRef, valueRef, threshold, animator, step, dispatcher, completion)
+        copy.scopeArg = value
+        return copy
+    }
+
+    override fun r(o: Any?): Any? {
+        val suspended = u30.COROUTINE_SUSPENDED
+        val scope: tz1
+        val running: it1
+        when (label) {
+            0 -> {
+                ry2.b(o)
+                scope = scopeArg as tz1
+                running = it1()
+                // It starts true so the loop body runs at least once.
+                running.L = true
+            }
+            1, 3 -> {
+                // Labels 1 and 3 resume from l80.b. resultRef is the same object as running, so
+                // the returned Boolean decides whether another pass runs.
+                val resultRef = pendingResult!!
+                running = loopFlag!!
+                scope = scopeArg as tz1
+                ry2.b(o)
+                resultRef.L = o as Boolean
+            }
+            2 -> {
+                // Label 2 resumes after the spring animation. duration holds that animation's
+                // length, which is subtracted from the 50 ms wait.
+                val elapsed = duration
+                running = loopFlag!!
+                scope = scopeArg as tz1
+                ry2.b(o)
+                if (!running.L) {
+                    scopeArg = scope
+                    loopFlag = running
+                    pendingResult = running
+                    label = 3
+                    val next = l80.b(animator, valueRef, receiver, dispatcher, startValueRef, 50L - elapsed, this)
+                    if (next === suspended) {
+                        return suspended
+                    }
+                    running.L = next as Boolean
+                }
+            }
+            else -> {
+                a.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        while (true) {
+            if (!running.L) {
+                return lk2.a
+            }
+            // This is cleared before each pass. Only l80.b or onFrame, which receives running, can
+            // set it again.
+            running.L = false
+            val offset = receiver.L - ((startValueRef.L as dc).M.value as Number).toFloat()
+            val isCancelled = (valueRef.L as e81).c
+
+            if (!isCancelled && !(Math.abs(offset) < threshold)) {
+                // Continuar animação
+                val moveAmount = Math.signum(offset) * threshold
+                animator.c(scope, moveAmount)
+
+                val currentDc = startValueRef.L as dc
+                val updatedDc = dc(
+                    currentDc.L,
+                    (currentDc.M.value as Number).toFloat() + moveAmount,
+                    ec((currentDc.N as ec).a),
+                    currentDc.O,
+                    currentDc.P,
+                    currentDc.Q
+                )
+                startValueRef.L = updatedDc
+
+                // The duration comes from the remaining distance divided by step and is capped at
+                // 100. For example, a distance of 600 with step 2 gives 300, which is capped to
+                // 100.
+                var finalDuration = v51.d(Math.abs(receiver.L - (updatedDc.M.value as Number).toFloat()) / step)
+                if (finalDuration > 100) {
+                    finalDuration = 100
+                }
+
+                val targetDc = startValueRef.L as dc
+                val targetValue = receiver.L
+                val onFrame = m8(animator, valueRef, receiver, dispatcher, running, 1)
+                scopeArg = scope
+                loopFlag = running
+                // pendingResult is null for label 2 because that resumption reads the animation
+                // result, not a Boolean.
+                pendingResult = null
+                duration = finalDuration
+                label = 2
+
+                val mutableTarget = jt1()
+                mutableTarget.L = (targetDc.M.value as Number).toFloat()
+                val spec = cj2(finalDuration, mc0.b)
+                val callback = w20(mutableTarget, animator, scope, onFrame, 5)
+                val spring = ec2(spec, targetDc.L, targetDc.M.value, targetValue, targetDc.N)
+
+                if (t73.a(targetDc, spring, targetDc.O, callback, this) === suspended) {
+                    return suspended
+                }
+
+                // Sem novos eventos durante a animação: aguarda o restante do intervalo
+                if (!running.L) {
+                    scopeArg = scope
+                    loopFlag = running
+                    pendingResult = running
+                    label = 3
+                    val next = l80.b(animator, valueRef, receiver, dispatcher, startValueRef, 50L - finalDuration, this)
+                    if (next === suspended) {
+                        return suspended
+                    }
+                    running.L = next as Boolean
+                }
+                continue
+            }
+
+            // Aplica o deslocamento restante de uma vez e aguarda o próximo evento
+            animator.c(scope, offset)
+            scopeArg = scope
+            loopFlag = running
+            pendingResult = running
+            label = 1
+            val next = l80.b(animator, valueRef, receiver, dispatcher, startValueRef, 50L, this)
+            if (next === suspended) {
+                return suspended
+            }
+            running.L = next as Boolean
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.view.View
+import java.util.concurrent.atomic.AtomicReference
+
+class ViewFlowCollector(
+    @JvmField val view: View,
+    @JvmField val source: kf2,
+    @JvmField val scope: t30
+) : t30 {
+
+    @JvmField
+    val currentJob = AtomicReference<Any?>(null)
+
+    fun collect(request: g01, completion: j20) {
+        // Reaproveita a continuação quando esta chamada é uma retomada
+        val continuation = if (completion is d9 && (completion.Q and Int.MIN_VALUE) != 0) {
+            completion.Q -= Int.MIN_VALUE
+            completion
+        } else {
+            d9(this, completion)
+        }
+        val result = continuation.O
+        when (continuation.Q) {
+            0 -> {
+                ry2.b(result)
+                val inputHandler = v6(request, 2, this)
+                val onSession = m0(this, null, 3)
+                // The label is set before the call, so a resumption goes to branch 1, which only
+                // checks the result before finishing.
+                continuation.Q = 1
+                if (wf3.c(q8(inputHandler, currentJob, onSession, null, 8), continuation) === u30.COROUTINE_SUSPENDED) {
+                    return
+                }
+            }
+            1 -> ry2.b(result)
+            else -> {
+                a.o("call to 'resume' before 'invoke' with coroutine")
+                return
+            }
+        }
+        a.c()
+    }
+
+    override fun g(): k30 = scope.g()
+}
