@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null checks, as the compiled code calls them.
+ */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void throwNullPointer(String message) {
+        Intrinsics.throwJavaNpe(message);
+    }
+}
