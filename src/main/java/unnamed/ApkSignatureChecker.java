@@ -143,12 +143,12 @@ public class ApkSignatureChecker implements EncoderConfigurator, ByteTransformer
    }
 
    @Override
-   public ScopedModel create(Class modelClass) {
+   public Model createPlain(Class modelClass) {
       // The outer catch lets InvocationTargetException from newInstance, which is checked and not
       // caught below, leave the method undeclared. sneakyThrow rethrows it and every other
       // throwable unchanged.
       try {
-         ScopedModel model = null;
+         Model model = null;
          Constructor constructor;
          try {
             constructor = modelClass.getDeclaredConstructor();
@@ -161,7 +161,7 @@ public class ApkSignatureChecker implements EncoderConfigurator, ByteTransformer
             throw new RuntimeException("Cannot create an instance of " + modelClass);
          }
          try {
-            model = (ScopedModel) constructor.newInstance();
+            model = (Model) constructor.newInstance();
          } catch (InstantiationException e) {
             IndexedAction.failInstantiation("Cannot create an instance of ", modelClass, e);
          } catch (IllegalAccessException e) {
@@ -182,9 +182,9 @@ public class ApkSignatureChecker implements EncoderConfigurator, ByteTransformer
    }
 
    @Override
-   public ScopedModel create(final Class modelClass, final CreationArgs args) {
+   public Model createWithExtras(final Class modelClass, final ExtrasSource args) {
       // args is ignored. Every model class is built through its public no-argument constructor.
-      return this.create(modelClass);
+      return this.createPlain(modelClass);
    }
 
    @Override
@@ -215,10 +215,10 @@ public class ApkSignatureChecker implements EncoderConfigurator, ByteTransformer
    }
 
    @Override
-   public ScopedModel create(final ModelClassRef classRef, final CreationArgs args) {
+   public Model createFromRef(final ClassRef classRef, final ExtrasSource args) {
       // Unwraps the class reference and goes through the same path, so args is ignored here as
       // well.
-      return this.create(classRef.javaClass, args);
+      return this.createWithExtras(classRef.javaClass, args);
    }
 
    @Override
