@@ -12,4 +12,8 @@ public final class NullChecks {
     public static void throwNullPointer(String message) {
         Intrinsics.throwJavaNpe(message);
     }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -225,7 +225,7 @@ public final class ValueHolder implements VectorAnimationSpec, InstanceSupplier,
         if (str.isEmpty()) {
             return new OutputConfig((SurfaceHandle) this.source, (List) this.buffer, (Integer) this.cache, (DynamicRangeSpec) this.primaryValue);
         }
-        SwitchableFunction.throwIllegalState("Missing required properties:".concat(str));
+        Checks.throwIllegalState("Missing required properties:".concat(str));
         return null;
     }
 
@@ -241,7 +241,7 @@ public final class ValueHolder implements VectorAnimationSpec, InstanceSupplier,
         if (str.isEmpty()) {
             return new StreamSettings((Size) this.source, (DynamicRangeSpec) this.buffer, (Range) this.cache, (ExtraOptions) this.primaryValue);
         }
-        SwitchableFunction.throwIllegalState("Missing required properties:".concat(str));
+        Checks.throwIllegalState("Missing required properties:".concat(str));
         return null;
     }
 
@@ -279,7 +279,7 @@ public final class ValueHolder implements VectorAnimationSpec, InstanceSupplier,
         }
         // This is reached only when no change was consumed. A consumed batch goes to
         // cancelDispatch instead.
-        SwitchableFunction.throwIllegalState("layoutCoordinates not set");
+        Checks.throwIllegalState("layoutCoordinates not set");
     }
 
     public ValueBox unwrapKey(KeySpec wrappedSpec, byte[] wrappedKey) throws KeyOperationException {
@@ -458,7 +458,7 @@ public final class ValueHolder implements VectorAnimationSpec, InstanceSupplier,
         if ((DispatchState) this.buffer == DispatchState.Dispatching) {
             LayoutPosition coordinates = (LayoutPosition) this.source;
             if (coordinates == null) {
-                SwitchableFunction.throwIllegalState("layoutCoordinates not set");
+                Checks.throwIllegalState("layoutCoordinates not set");
                 return;
             }
             MotionDispatcher.dispatch(event, coordinates.localToRoot(0L), new CancelLambda(19, (InteropFilter) this.primaryValue), true);
@@ -469,18 +469,18 @@ public final class ValueHolder implements VectorAnimationSpec, InstanceSupplier,
     @Override
     public final Object get() {
         // All four dependencies are fetched fresh each time, and a new holder is built from them.
-        Executor executor = (Executor) ((InstanceSource) this.source).get();
-        ServiceComponent serviceComponent = (ServiceComponent) ((InstanceSource) this.buffer).get();
+        Executor executor = (Executor) ((InstanceSupplier) this.source).get();
+        ServiceComponent serviceComponent = (ServiceComponent) ((InstanceSupplier) this.buffer).get();
         LazyComponent lazyComponent = (LazyComponent) ((LazyComponent) this.cache).get();
-        ServiceComponent serviceComponent2 = (ServiceComponent) ((InstanceSource) this.primaryValue).get();
+        ServiceComponent serviceComponent2 = (ServiceComponent) ((InstanceSupplier) this.primaryValue).get();
         return new ValueHolder(executor, serviceComponent, lazyComponent, serviceComponent2);
     }
 
     public ValueHolder(PrivateKey privateKey) {
-        this.cache = this.buffer = new DefaultCipherFactory();
-        this.primaryValue = new HashMap<>();
+        this.buffer = new DefaultCipherFactory();
+        this.cache = new HashMap<>();
         HashSet supportedAlgorithms = AlgorithmRegistry.SUPPORTED;
-        this.source = privateKey;
+        this.primaryValue = privateKey;
     }
 
     /**
