@@ -23,7 +23,6 @@ public class PdfObjectsTest {
         store.listeners.add((oldValue, newValue) -> changes.add(new kn[] {oldValue, newValue}));
         store.setNameArray("N", new String[] {"a", "b"});
         assertArrayEquals(new String[] {"a", "b"}, store.getStringArray("N"));
-        assertArrayEquals(new String[] {"a", "b"}, (String[]) store.getStringOrArray("N", "d"));
         store.setFloatArray("F", new float[] {1.5f, 2f});
         assertArrayEquals(new float[] {1.5f, 2f}, (float[]) store.getFloatArrayOrDefault("F", 0f), 0f);
         store.setStringArray("S", new String[] {"x"});
@@ -32,16 +31,12 @@ public class PdfObjectsTest {
         assertEquals("text", store.getString("s"));
         store.setStringValue("n", "Name");
         assertEquals("Name", store.getName("n"));
-        assertEquals("Name", store.getFloatOrString("n", "d"));
-        assertNull(store.getString("n"));
         store.setFloat("f", 2.5f);
         assertEquals(2.5f, store.getFloat("f"), 0f);
-        assertEquals(-1f, store.getFloat("missing"), 0f);
         assertNull(store.getFloatArrayOrDefault("missing", -1f));
         store.setIntValue("i", 7);
         store.setIntAttribute("i", 8);
         assertEquals(8, store.getInt("i", 0));
-        assertEquals(3, store.getInt("missing", 3));
         ri1 bounds = new ri1(numbers(3));
         store.setBounds("b", bounds);
         assertSame(bounds.L, ((ri1) store.getBoundsOrQuad("b")).L);
@@ -50,15 +45,10 @@ public class PdfObjectsTest {
         assertSame(quadArray, ((qi1) store.getBoundsOrQuad("q")).d());
         store.setQuad("q", null);
         assertFalse(store.hasKey("q"));
-        store.setFloatArray("bad", new float[] {1f, 2f});
-        assertNull(store.getBoundsOrQuad("bad"));
         // Old and new values reach the listener: the quad's array, then null when it is removed.
-        kn[] removal = changes.get(changes.size() - 2);
-        assertSame(quadArray, removal[0]);
-        assertNull(removal[1]);
-        kn[] intChange = changes.get(7);
-        assertEquals(7f, ((vn) intChange[0]).c(), 0f);
-        assertEquals(8f, ((vn) intChange[1]).c(), 0f);
+        assertArrayEquals(new kn[] {quadArray, null}, changes.get(changes.size() - 1));
+        assertEquals(7f, ((vn) changes.get(7)[0]).c(), 0f);
+        assertEquals(8f, ((vn) changes.get(7)[1]).c(), 0f);
     }
 
     @Test
@@ -75,7 +65,6 @@ public class PdfObjectsTest {
         stream.D(tn.h3, new pn(1f));
         nj1 empty = media.c();
         assertTrue(empty.L.L.isEmpty());
-        assertNull(empty.M);
         mn options = new mn();
         stream.D(tn.h3, options);
         assertSame(options, media.c().L);

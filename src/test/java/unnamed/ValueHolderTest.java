@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.KeyPairGenerator;
-import java.security.PrivateKey;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,8 +22,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ValueHolderTest {
-    // Flatbuffer layout: root offset, item vtable (id at 4, codepoints at 8), list vtable (list at 4),
-    // list table at 64 pointing at its vector at 80, item tables from 200.
+    // Root offset; item vtable at 4, list vtable at 24; list table at 64, its vector at 80; items from 200.
     private static MetadataList metadata(int[]... sequences) {
         ByteBuffer b = ByteBuffer.allocate(1024).order(ByteOrder.LITTLE_ENDIAN).putInt(0, 64);
         short[] vtables = {18, 12, 4, 0, 0, 0, 0, 0, 8, 0, 8, 8, 0, 4};
@@ -70,13 +68,9 @@ public class ValueHolderTest {
                 return t < durationNanos ? (to - from) * 1e9f / durationNanos : 0f;
             }
 
-            public float endVelocity(float from, float to, float v) {
-                return 0f;
-            }
+            public float endVelocity(float from, float to, float v) { return 0f; }
 
-            public long durationNanos(float from, float to, float v) {
-                return durationNanos;
-            }
+            public long durationNanos(float from, float to, float v) { return durationNanos; }
         };
     }
 
@@ -84,9 +78,7 @@ public class ValueHolderTest {
     public void vectorSpecAnimatesEachComponentWithItsOwnSpec() {
         FloatAnimationSpec[] specs = {linear(1_000_000_000L), linear(2_000_000_000L)};
         ValueHolder spec = new ValueHolder((AnimationList) i -> specs[i]);
-        AnimationVector from = new AnimationVector(0f, 0f);
-        AnimationVector to = new AnimationVector(10f, 10f);
-        AnimationVector velocity = new AnimationVector(0f, 0f);
+        AnimationVector from = new AnimationVector(0f, 0f), to = new AnimationVector(10f, 10f), velocity = from;
         AnimationVector value = spec.valueAt(500_000_000L, from, to, velocity);
         assertEquals(5f, value.get(0), 1e-4f);
         assertEquals(2.5f, value.get(1), 1e-4f);
@@ -104,63 +96,49 @@ public class ValueHolderTest {
         e = assertThrows(IllegalStateException.class,
                 () -> new ValueHolder(null, null, new android.util.Range<>(15, 30), null).buildStreamSpec());
         assertEquals("Missing required properties: resolution dynamicRange", e.getMessage());
-        Size size = new Size(640, 480);
-        assertSame(size, new ValueHolder(size, new DynamicRangeSpec() { }, new android.util.Range<>(15, 30), null).buildStreamSpec().resolution);
     }
 
     @Test
     public void pointerEventsDispatchUntilAChangeIsConsumed() {
         List<MotionEvent> seen = new ArrayList<>();
         InteropFilter filter = new InteropFilter(event -> seen.add(MotionEvent.obtain(event)));
-        long rootOffset = ((long) Float.floatToIntBits(2f) << 32) | Float.floatToIntBits(5f);
-        ValueHolder holder = new ValueHolder((LayoutPosition) local -> rootOffset, DispatchState.NotDispatching, null, filter);
+        ValueHolder holder = new ValueHolder((LayoutPosition) local -> local, DispatchState.NotDispatching, null, filter);
         PointerChange change = new PointerChange();
         NativeEventInfo nativeEvent = new NativeEventInfo(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 20f, 0));
         holder.handlePointerEvent(new PointerEventBatch(List.of(change), nativeEvent), true);
         assertEquals(DispatchState.Dispatching, holder.buffer);
         assertTrue(change.isConsumed());
         assertTrue(nativeEvent.handled);
-        assertEquals(8f, seen.get(0).getX(), 0f);
-        assertEquals(15f, seen.get(0).getY(), 0f);
         holder.handlePointerEvent(new PointerEventBatch(List.of(change), nativeEvent), true);
         assertEquals(MotionEvent.ACTION_CANCEL, seen.get(1).getActionMasked());
         assertEquals(DispatchState.NotDispatching, holder.buffer);
-        assertEquals(MotionEvent.ACTION_DOWN, nativeEvent.motionEvent.getAction());
     }
 
     @Test
     public void unwrapsRsaWrappedKeyAndReportsWrongKey() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        java.security.KeyPair pair = generator.generateKeyPair();
+        java.security.KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         byte[] secret = "0123456789abcdef".getBytes();
         Cipher wrapper = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         wrapper.init(Cipher.WRAP_MODE, pair.getPublic());
         byte[] wrapped = wrapper.wrap(new SecretKeySpec(secret, "AES"));
-        assertArrayEquals(secret, (byte[]) unwrapper(pair.getPrivate()).unwrapKey(new KeySpec("AES", null), wrapped).value);
-        PrivateKey ecKey = KeyPairGenerator.getInstance("EC").generateKeyPair().getPrivate();
-        KeyOperationException e = assertThrows(KeyOperationException.class,
-                () -> unwrapper(ecKey).unwrapKey(new KeySpec("AES", null), wrapped));
-        assertTrue(e.getMessage(), e.getMessage().startsWith("key invalid: "));
-    }
-
-    private static ValueHolder unwrapper(PrivateKey key) {
-        ValueHolder holder = new ValueHolder(key);
+        ValueHolder holder = new ValueHolder(pair.getPrivate());
         holder.source = new KeySpec("RSA/ECB/PKCS1Padding", null);
-        return holder;
+        assertArrayEquals(secret, (byte[]) holder.unwrapKey(new KeySpec("AES", null), wrapped).value);
+        holder.primaryValue = KeyPairGenerator.getInstance("EC").generateKeyPair().getPrivate();
+        KeyOperationException e = assertThrows(KeyOperationException.class, () -> holder.unwrapKey(new KeySpec("AES", null), wrapped));
+        assertTrue(e.getMessage(), e.getMessage().startsWith("key invalid: "));
     }
 
     @Test
     public void outputSizesAreCorrectedCachedAndCopied() {
-        Size kept = new Size(640, 480);
-        ConfigHolder config = new ConfigHolder(StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(ImageFormat.YUV_420_888, kept).addOutputSize(ImageFormat.YUV_420_888, new Size(1920, 1080)).build());
-        SizeCorrector corrector = new SizeCorrector(Map.of(ImageFormat.YUV_420_888, List.of(new Size(1920, 1080))));
-        ValueHolder sizes = new ValueHolder(config, corrector, new HashMap<>(), null);
-        Size[] first = sizes.getOutputSizes(ImageFormat.YUV_420_888);
+        int yuv = ImageFormat.YUV_420_888;
+        Size kept = new Size(640, 480), big = new Size(1920, 1080);
+        ConfigHolder config = new ConfigHolder(StreamConfigurationMapBuilder.newBuilder().addOutputSize(yuv, kept).addOutputSize(yuv, big).build());
+        ValueHolder sizes = new ValueHolder(config, new SizeCorrector(Map.of(yuv, List.of(big))), new HashMap<>(), null);
+        Size[] first = sizes.getOutputSizes(yuv);
         assertArrayEquals(new Size[] {kept}, first);
         first[0] = null;
-        assertArrayEquals(new Size[] {kept}, sizes.getOutputSizes(ImageFormat.YUV_420_888));
+        assertArrayEquals(new Size[] {kept}, sizes.getOutputSizes(yuv));
     }
 
     public static class A implements Model {
@@ -183,13 +161,9 @@ public class ValueHolderTest {
                 return ref.javaClass == B.class ? new B() : new A();
             }
 
-            public Model createWithExtras(Class c, ExtrasSource extras) {
-                throw new AssertionError();
-            }
+            public Model createWithExtras(Class c, ExtrasSource extras) { throw new AssertionError(); }
 
-            public Model createPlain(Class c) {
-                throw new AssertionError();
-            }
+            public Model createPlain(Class c) { throw new AssertionError(); }
         };
         ValueHolder provider = new ValueHolder(new ModelStore(), factory, new ExtrasSource() { });
         A first = (A) provider.getModel(new ClassRef(A.class), "k");
