@@ -11,11 +11,13 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.LogRecords.*;
+
 /**
  * One class serves eight unrelated interfaces. It has no instance fields, so every instance
  * behaves the same and callers may share any of the static instances below.
  */
-public class ApkSignatureChecker implements EncoderConfigurator, ByteTransformer, ModeProvider, CaptureMetadata, EventSink, ComponentCreator, ModelFactory, BlockConverter {
+public class ApkSignatureChecker implements EncoderConfigurator, ai2, ModeProvider, CaptureMetadata, EventSink, ComponentCreator, ModelFactory, BlockConverter {
    public static final ApkSignatureChecker primaryInstance = new ApkSignatureChecker();
    public static final ApkSignatureChecker secondaryInstance = new ApkSignatureChecker();
    public static final ApkSignatureChecker tertiaryInstance = new ApkSignatureChecker();

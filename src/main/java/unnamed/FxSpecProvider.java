@@ -5,7 +5,7 @@ public final class FxSpecProvider extends Asn1Encodable {
     public AsnEntry fxMeta;
 
     @Override
-    public final AsnObject build() {
+    public final AsnObject toPrimitive() {
         // Element order is fixed by the add calls, fxSource first and then fxMeta, and this order
         // shapes the encoded sequence.
         AsnVector vector = new AsnVector(2);

@@ -10,10 +10,10 @@ public final class SequenceTask extends Asn1Encodable {
      */
     @Override
     public final AsnObject toPrimitive() {
-        ElementList elements = new ElementList(2);
+        AsnVector elements = new AsnVector(2);
         elements.add(this.transform);
         elements.add(this.source);
-        SequenceObject sequence = new SequenceObject(elements, 0);
+        AsnSequence sequence = new AsnSequence(elements, 0);
         sequence.encodedLength = -1;
         return sequence;
     }

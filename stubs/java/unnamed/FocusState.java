@@ -1,0 +1,6 @@
+// Stands in for CameraX's capture Focus state.
+package unnamed;
+
+public enum FocusState {
+    UNKNOWN
+}

@@ -1,0 +1,5 @@
+// Stands in for the Firebase service a DependentComponent depends on. No members are called.
+package unnamed;
+
+public interface RequiredService {
+}

@@ -1,0 +1,15 @@
+// Stands in for a library's body of bytes: read fully (b swallows, e throws), length, stream.
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public interface g {
+    x b();
+
+    int d();
+
+    x e() throws IOException;
+
+    InputStream f();
+}

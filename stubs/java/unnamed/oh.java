@@ -1,0 +1,12 @@
+// Stands in for a library's read result: the bytes of a stream and how many were counted.
+package unnamed;
+
+public final class oh implements x {
+    public final int length;
+    public final byte[] bytes;
+
+    public oh(int length, byte[] bytes) {
+        this.length = length;
+        this.bytes = bytes;
+    }
+}

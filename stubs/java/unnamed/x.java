@@ -1,0 +1,6 @@
+// Stands in for a library's result type: what StreamBody's reads return (oh), and what an
+// intercepted continuation is (InterceptedContinuation returns itself as one). No members are called.
+package unnamed;
+
+public interface x {
+}
