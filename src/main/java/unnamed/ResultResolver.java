@@ -7,7 +7,7 @@ package unnamed;
 public abstract class ResultResolver {
     public final LazyHolder state;
 
-    public ResultResolver(NoArgFunction defaultFactory) {
+    public ResultResolver(kotlin.jvm.functions.Function0 defaultFactory) {
         this.state = new LazyHolder(defaultFactory);
     }
 
@@ -34,7 +34,7 @@ public abstract class ResultResolver {
             if ((resolvedValue.overridable || resolvedValue.explicitValue != null) && !resolvedValue.dynamic) {
                 Object value = resolvedValue.getValue();
                 StaticHolder staticHolder = (StaticHolder) prevState;
-                if (Equality.areEqual(value, staticHolder.value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value, staticHolder.value)) {
                     reused = staticHolder;
                 }
             }

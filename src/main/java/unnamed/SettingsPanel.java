@@ -97,7 +97,7 @@ public final class SettingsPanel extends BaseNode implements PreferenceNode {
 
         if (!autofillSupported) {
             PropertyKey disabledKey = PropertyKeys.DISABLED;
-            scope.set(disabledKey, NoValue.INSTANCE);
+            scope.set(disabledKey, kotlin.Unit.INSTANCE);
         }
 
         // This same condition gates SET_TEXT, INSERT_TEXT, CUT and PASTE below, so keep them in
@@ -163,7 +163,7 @@ public final class SettingsPanel extends BaseNode implements PreferenceNode {
         if (callback != null) {
             // ResetCommand runs before the password TextCommand. The processed result goes to the
             // callback first, then to the responder.
-            List list = ListUtils.of(new EditCommand[]{new ResetCommand(), new TextCommand(password, 1)});
+            List list = kotlin.collections.CollectionsKt.listOf(new EditCommand[]{new ResetCommand(), new TextCommand(password, 1)});
             TextValue result = dialogHelper.processor.apply(list);
             callback.onResult(null, result);
             responder.respond(result);
