@@ -210,7 +210,7 @@ public final class AiResponseContent implements ThreeArgFunction {
                         // the same assistant keeps the earlier action.
                         boolean assistantChanged = composer.changed(assistant);
                         Object firstAction = composer.rememberedValue();
-                        EmptyMarker empty = Remembered.empty;
+                        EmptyMarker empty = ComposerConstants.Empty;
                         if (assistantChanged || firstAction == empty) {
                             firstAction = new AssistantStateAction(assistant, selectedAction, 1);
                             composer.updateRememberedValue(firstAction);

@@ -3,7 +3,7 @@ package unnamed;
 public final class ContentRenderer {
     public static final ContentRenderer INSTANCE = new ContentRenderer();
 
-    public final void renderContent(ValueHolder valueHolder, ComposerContext composer, int i) {
+    public final void renderContent(ValueHolder valueHolder, Composer composer, int i) {
         composer.startGroup(1565826668);
         // The change flag for valueHolder is merged into the caller's flags, and the body runs
         // only when these call for execution.

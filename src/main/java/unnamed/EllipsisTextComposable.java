@@ -10,7 +10,7 @@ public abstract class EllipsisTextComposable {
 
     public static final void ComposeEllipsisText(String text, xk0 onValueChange, l71 modifier, boolean enabled,
             boolean readOnly, mg2 style, vx0 keyboardOptions, ux0 keyboardActions, int maxLines, int minLines,
-            sp0 transformation, xk0 onLayout, y81 interactionSource, m62 brush, sy decoration, xz composer,
+            sp0 transformation, xk0 onLayout, y81 interactionSource, m62 brush, sy decoration, Composer composer,
             int changed) {
         composer.X(2026950908);
         // Each argument takes a 3-bit slot after bit 0, and its check picks one of two bits. Text
@@ -29,7 +29,7 @@ public abstract class EllipsisTextComposable {
         // in dirty1 always fill their slots.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
             composer.T();
-            gg3 empty = rz.a;
+            EmptyMarker empty = ComposerConstants.Empty;
             // The caller's onLayout is kept only on this path. Otherwise it is replaced by a
             // single remembered w2(3).
             if ((changed & 1) != 0 && !composer.y()) {
@@ -104,10 +104,10 @@ public abstract class EllipsisTextComposable {
             composer.R();
             layoutCallback = onLayout;
         }
-        us1 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             // Lets the runtime restart this call with the same arguments.
-            scope.d = new oi(text, onValueChange, modifier, enabled, readOnly, style, keyboardOptions,
+            scope.updateBlock = new oi(text, onValueChange, modifier, enabled, readOnly, style, keyboardOptions,
                     keyboardActions, maxLines, minLines, transformation, layoutCallback, interactionSource, brush,
                     decoration, changed);
         }
