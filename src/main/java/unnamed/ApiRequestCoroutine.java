@@ -17,11 +17,28 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * One class holds eight coroutine bodies. capturedA and capturedB carry the two values the chosen
  * body reads, and their types change with caseIndex.
  */
-public final class ApiRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ApiRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object capturedA;
     public final Object capturedB;
     public final int caseIndex;
@@ -95,13 +112,13 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
           continuation2 = new ApiRequestCoroutine((EditText) this.capturedA, (Exception) obj2, continuation, 2);
           return continuation2;
         case 3:
-          continuation2 = new ApiRequestCoroutine((Context) this.capturedA, (w91) obj2, continuation, 3);
+          continuation2 = new ApiRequestCoroutine((Context) this.capturedA, (MutableState) obj2, continuation, 3);
           return continuation2;
         case 4:
           continuation2 = new ApiRequestCoroutine((Context) this.capturedA, (Function0) obj2, continuation, 4);
           return continuation2;
         case 5:
-          continuation2 = new ApiRequestCoroutine((w91) this.capturedA, (w91) obj2, continuation, 5);
+          continuation2 = new ApiRequestCoroutine((MutableState) this.capturedA, (MutableState) obj2, continuation, 5);
           return continuation2;
         case 6:
           continuation2 = new ApiRequestCoroutine((Context) this.capturedA, (String) obj2, continuation, 6);
@@ -123,9 +140,9 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
           JobHolder holder = (JobHolder) this.capturedB;
           // The previous job is taken out of the holder and passed to the new ScanScreenAction, so
           // the slot is null while the new job is built.
-          dw0 previousJob = (dw0) holder.job.getAndSet(null);
+          Job previousJob = (Job) holder.job.getAndSet(null);
           AtomicReference atomicReference = holder.job;
-          x62 job = BuildersKt.a(coroutineScope, null, new ScanScreenAction(previousJob, holder, null, 10), 3);
+          Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanScreenAction(previousJob, holder, null, 10));
           // Store the new job while the slot is empty; give up once another value occupies it
           while (true) {
               // The result is a Boolean. True means the new job is stored. False means another
@@ -150,7 +167,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
         case 3:
           ResultKt.throwOnFailure(obj);
           Toast.makeText((Context) this.capturedA, "Erro no servidor ao gerar PIX.", 1).show();
-          ((w91) this.capturedB).setValue(Boolean.FALSE);
+          ((MutableState) this.capturedB).setValue(Boolean.FALSE);
           return unit;
 
         case 4:
@@ -161,8 +178,8 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
 
         case 5:
           ResultKt.throwOnFailure(obj);
-          ((w91) this.capturedA).setValue("Erro no servidor ao gerar PIX.");
-          AppScreens.setBooleanState((w91) this.capturedB, false);
+          ((MutableState) this.capturedA).setValue("Erro no servidor ao gerar PIX.");
+          AppScreens.setBooleanState((MutableState) this.capturedB, false);
           return unit;
 
         case 6:
@@ -299,7 +316,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                       // The replace chain removes every '*' and '#'. The forms with a trailing
                       // space go first so a heading's space goes too, e.g. "## Dica" becomes
                       // "Dica".
-                      extractedText = StringsKt.j(extractedText, "**", "").replace("*", "").replace("### ", "").replace("## ", "").replace("# ", "").replace("###", "").replace("##", "").replace("#", "");
+                      extractedText = StringsKt.replace(extractedText, "**", "", false).replace("*", "").replace("### ", "").replace("## ", "").replace("# ", "").replace("###", "").replace("##", "").replace("#", "");
                       return StringsKt.trim(extractedText).toString();
                   }
                   return respJson.has("error") ? "Erro da IA: " + respJson.getString("error") : "Resposta inválida do Servidor PHP.";

@@ -44,7 +44,7 @@ class PaymentCheckTask(
                         val licenseKey = json.optString("license_key")
                         preferences.edit().putString("license_key", licenseKey).apply()
 
-                        loadingState.value = "Pagamento Aprovado! Licença ativada: $licenseKey"
+                        setMessageState("Pagamento Aprovado! Licença ativada: $licenseKey")
                         withContext(Dispatchers.Main) {
                             callback()
                         }
@@ -63,7 +63,7 @@ class PaymentCheckTask(
     suspend fun verify() {
         val licenseKey = paymentId.value
         val result = withContext(Dispatchers.IO) {
-            ApiRequestCoroutine(context, licenseKey)
+            validaLicenca(context, licenseKey)
         }
         AppScreens.setBooleanState(loadingState as MutableState<Boolean>, false)
         if (result.first) {

@@ -4,25 +4,31 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-public final class UrlConnectionOpener extends SuspendBlock implements BinaryFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UrlConnectionOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final URL url;
 
     @Override
-    public final Object openConnection(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             int i = this.mode;
 
             switch (i) {
                 case 0: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     URLConnection openConnection = this.url.openConnection();
                     openConnection.getClass();
                     return (HttpURLConnection) openConnection;
                 }
 
                 default: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     URLConnection openConnection2 = this.url.openConnection();
                     openConnection2.getClass();
                     return (HttpURLConnection) openConnection2;
@@ -37,22 +43,22 @@ public final class UrlConnectionOpener extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        ScopeHandle scope = (ScopeHandle) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Each call builds a fresh instance with the same URL and mode, then runs it with
                 // the unit value.
-                return ((UrlConnectionOpener) create(continuation, scope)).openConnection(unit);
+                return ((UrlConnectionOpener) p(continuation, scope)).invokeSuspend(unit);
             default:
-                return ((UrlConnectionOpener) create(continuation, scope)).openConnection(unit);
+                return ((UrlConnectionOpener) p(continuation, scope)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         int i = this.mode;
         switch (i) {
             case 0:
@@ -63,7 +69,7 @@ public final class UrlConnectionOpener extends SuspendBlock implements BinaryFun
         }
     }
 
-    public UrlConnectionOpener(URL url, ContinuationHandle continuation, int i) {
+    public UrlConnectionOpener(URL url, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.url = url;
