@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 public final class UiNode {
-    public final String kind;
+    public String kind;
     public String text;
     /** A Function0 run by a tap, or null. */
     public Object onClick;

@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's fillMaxWidth/Height/Size element: keeps its direction, no layout.
+package unnamed;
+
+public final class FillModifier extends UiModifier {
+    public final FillDirection direction;
+
+    public FillModifier(FillDirection direction) {
+        this.direction = direction;
+    }
+}
