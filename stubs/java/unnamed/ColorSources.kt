@@ -1,5 +1,5 @@
 // Stands in for Compose UI's ColorProducer, Kotlin's FunctionAdapter / Function / KProperty0 (a
-// value read through a function), the boxed Color, and the SystemFontFamily base of FontFamily.Default.
+// value read through a function) and the SystemFontFamily base of FontFamily.Default.
 package unnamed
 
 interface ColorSource {
@@ -14,11 +14,6 @@ fun interface ValueSupplier : FunctionRef {
 
 interface FunctionBacked {
     fun functionDelegate(): FunctionRef
-}
-
-class ColorValue(@JvmField val value: Long) {
-    override fun equals(other: Any?) = other is ColorValue && other.value == value
-    override fun hashCode() = value.hashCode()
 }
 
 abstract class hb2

@@ -4,4 +4,11 @@ package unnamed;
 public class ColorValue extends Colors {
     /** Headings are white on the app's dark background. */
     public static final long TITLE_COLOR = White;
+
+    /** A colour boxed as an object (what a colour state holds). */
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
 public abstract class EllipsisTextComposable {
     public static final int DEFAULT_FLAG;
 
@@ -8,7 +12,7 @@ public abstract class EllipsisTextComposable {
         xg3.a(40.0F, 40.0F);
     }
 
-    public static final void ComposeEllipsisText(String text, xk0 onValueChange, l71 modifier, boolean enabled,
+    public static final void ComposeEllipsisText(String text, xk0 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, mg2 style, vx0 keyboardOptions, ux0 keyboardActions, int maxLines, int minLines,
             sp0 transformation, xk0 onLayout, y81 interactionSource, m62 brush, sy decoration, Composer composer,
             int changed) {
@@ -48,31 +52,31 @@ public abstract class EllipsisTextComposable {
             composer.q();
             Object stateSlot = composer.L();
             if (stateSlot == empty) {
-                stateSlot = r63.c(new ff2(6, 0L, text));
+                stateSlot = SnapshotStateFactory.mutableStateOf(new TextValue(6, 0L, text));
                 composer.f0(stateSlot);
             }
-            j72 fieldState = (w91) stateSlot;
-            ff2 current = (ff2) fieldState.getValue();
-            long selection = current.b;
-            bg2 composition = current.c;
-            oc annotated = new oc(text);
+            MutableState fieldState = (MutableState) stateSlot;
+            TextValue current = (TextValue) fieldState.getValue();
+            long selection = current.selection;
+            SelectionRange composition = current.composition;
+            StyledText annotated = new StyledText(text);
             // Keeps the stored selection and composition but takes the new text.
-            ff2 fieldValue = new ff2(annotated, selection, composition);
+            TextValue fieldValue = new TextValue(annotated, selection, composition);
             boolean valueChanged = composer.f(fieldValue);
             Object syncEffect = composer.L();
             if (valueChanged || syncEffect == empty) {
                 syncEffect = new ba(fieldValue, 3, fieldState);
                 composer.f0(syncEffect);
             }
-            cv2.c((vk0) syncEffect, composer);
+            cv2.c((Function0) syncEffect, composer);
             // Slot value 4 means composer.f(text) returned true.
             boolean textChanged = (dirty & 0xe) == 4;
             Object textSlot = composer.L();
             if (textChanged || textSlot == empty) {
-                textSlot = r63.c(text);
+                textSlot = SnapshotStateFactory.mutableStateOf(text);
                 composer.f0(textSlot);
             }
-            w91 textState = (w91) textSlot;
+            MutableState textState = (MutableState) textSlot;
             Object defaultOptions = tq0.f;
             int optionValue = keyboardOptions.a;
             wx0 wrapped = new wx0(optionValue);

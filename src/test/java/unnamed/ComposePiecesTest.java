@@ -10,9 +10,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import android.os.Looper;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposePiecesTest {
@@ -137,5 +140,26 @@ public class ComposePiecesTest {
         assertEquals(0xffff0000L, ref.color());
         assertEquals(ref, new StateRef(read));
         assertNotEquals(ref, new StateRef(state::getValue));
+    }
+
+    @Test
+    public void textFieldKeepsSelectionAcrossNewTextAndForwardsEdits() {
+        MutableState<String> text = SnapshotStateFactory.mutableStateOf("abc");
+        List<Object> edits = new ArrayList<>();
+        xk0 onValueChange = v -> { edits.add(v); text.setValue((String) v); return null; };
+        Composition c = new Composition(Collections.emptyMap(), (composer, flags) -> {
+            EllipsisTextComposable.ComposeEllipsisText(text.getValue(), onValueChange, null, true, false, null,
+                    new vx0(0), null, 1, 1, null, null, null, null, null, (Composer) composer, 0);
+            return null;
+        });
+        c.type("abc", "abcd");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("abcd"), edits);
+        text.setValue("hello world");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        UiNode field = c.root().findText("hello world");
+        assertEquals(new TextValue(new StyledText("hello world"), RangeFactory.create(4, 4), null), field.props.get("value"));
+        c.type("hello world", "hello world");
+        assertEquals(1, edits.size());
     }
 }
