@@ -101,6 +101,7 @@ class InputHintsHolder {
     }
 }
 
+/** Modifier.Node: a node of a modifier chain. */
 abstract class BaseNode
 
 interface PreferenceNode {

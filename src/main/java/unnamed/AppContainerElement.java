@@ -8,7 +8,7 @@ public final class AppContainerElement extends NodeElement {
     }
 
     @Override
-    public final UiNode create() {
+    public final BaseNode create() {
         return new AppContainerNode(this.dataSource);
     }
 
@@ -20,7 +20,7 @@ public final class AppContainerElement extends NodeElement {
     }
 
     @Override
-    public final void update(UiNode node) {
+    public final void update(BaseNode node) {
         // The cast throws if the node is not an AppContainerNode.
         AppContainerNode containerNode = (AppContainerNode) node;
     }

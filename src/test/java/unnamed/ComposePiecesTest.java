@@ -143,6 +143,16 @@ public class ComposePiecesTest {
     }
 
     @Test
+    public void appContainerElementMakesItsNodeAndRejectsOthers() {
+        AppContainer box = new AppContainer() {};
+        AppContainerElement element = new AppContainerElement(box);
+        assertSame(box, ((AppContainerNode) element.create()).container);
+        assertNotEquals(element, new AppContainerElement(box));
+        assertEquals(element.hashCode(), new AppContainerElement(box).hashCode());
+        assertThrows(ClassCastException.class, () -> element.update(new SettingsPanel()));
+    }
+
+    @Test
     public void textFieldKeepsSelectionAcrossNewTextAndForwardsEdits() {
         MutableState<String> text = SnapshotStateFactory.mutableStateOf("abc");
         List<Object> edits = new ArrayList<>();
