@@ -1,5 +1,6 @@
-// Stands in for a library type: the transformation type EllipsisTextComposable takes, and the data
-// transport runtime's logger that UploadRequestSender reports a dropped event through (l).
+// Stands in for Compose UI's VisualTransformation, the type of a text field's display transformation
+// (EllipsisTextComposable passes it through to the field), and for the data transport runtime's
+// logger that UploadRequestSender reports a dropped event through (l).
 package unnamed;
 
 import android.util.Log;
