@@ -2,12 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,5 +84,17 @@ public class ApkSignatureCheckerTest {
         ApkSignatureChecker.primaryInstance.registerEncoders(registry);
         assertEquals(141, registry.encoders.size());
         assertEquals(141, registry.encoders.values().stream().distinct().count());
+    }
+
+    @Test
+    public void convertKeepsTheBlocksParts() {
+        android.graphics.Rect bounds = new android.graphics.Rect(1, 2, 3, 4);
+        ParsedBlock child = new ParsedBlock(0.5f, "filho", bounds, List.of(), "pt", List.of());
+        BlockResult result = (BlockResult) ApkSignatureChecker.primaryInstance.convert(
+                new ParsedBlock(0.9f, "texto", bounds, List.of(), "pt", List.of(child)));
+        assertEquals("texto", result.text);
+        assertSame(bounds, result.bounds);
+        assertEquals("pt", result.label);
+        assertNull(result.children);
     }
 }

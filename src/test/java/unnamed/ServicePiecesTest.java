@@ -89,4 +89,19 @@ public class ServicePiecesTest {
         body.f().readAllBytes();
         assertEquals(data.length, body.d());
     }
+
+    @Test
+    public void elementVisitorVisitsEachDescriptorInOrder() throws Exception {
+        List<String> visits = new ArrayList<>();
+        ElementVisitor visitor = new ElementVisitor(0, null);
+        Element[] elements = new Element[3];
+        for (int i = 0; i < 3; i++) {
+            String name = "e" + i;
+            elements[i] = () -> (v, flag) -> visits.add(name + (v == visitor) + flag);
+        }
+        visitor.layoutOne(elements[0]);
+        visitor.layoutEach(elements);
+        visitor.layoutAll(new Entry[] {() -> elements[2]});
+        assertEquals(List.of("e0truetrue", "e0truetrue", "e1truetrue", "e2truetrue", "e2truetrue"), visits);
+    }
 }
