@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class RingBufferCleanup implements DisposableHandle {
     public final long index;
-    public final xs cell;
+    public final CancellableContinuation<kotlin.Unit> cell;
     public final SharedFlowImpl owner;
     public final Object item;
 
-    public RingBufferCleanup(SharedFlowImpl queue, long buffer, Object elem, xs cont) {
+    public RingBufferCleanup(SharedFlowImpl queue, long buffer, Object elem, CancellableContinuation<kotlin.Unit> cont) {
       this.owner = queue;
       this.index = buffer;
       this.item = elem;

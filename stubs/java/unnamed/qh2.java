@@ -1,0 +1,9 @@
+// Stands in for the library object a DeferredAction runs later: c(false) or a(), as the action's
+// kind selects.
+package unnamed;
+
+public interface qh2 {
+    void a();
+
+    void c(boolean z);
+}
