@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ContinuationState extends j20 {
-    public oh0 target;
-    public ju scope;
-    public qk handle;
+    public FlowCollector<Object> target;
+    public ReceiveChannel<Object> scope;
+    public ChannelIterator<Object> handle;
     public boolean flag;
     public Object result;
     public int label;
 
-    public ContinuationState(i20 continuation) {
+    public ContinuationState(Continuation<Object> continuation) {
         super(continuation);
     }
 
