@@ -11,11 +11,13 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.LogRecords.*;
+
 /**
  * One class serves eight unrelated interfaces. It has no instance fields, so every instance
  * behaves the same and callers may share any of the static instances below.
  */
-public class ApkSignatureChecker implements EncoderConfigurator, ByteTransformer, ModeProvider, CaptureMetadata, EventSink, ComponentCreator, ModelFactory, BlockConverter {
+public class ApkSignatureChecker implements EncoderConfigurator, ai2, ModeProvider, CaptureMetadata, EventSink, ComponentCreator, ModelFactory, BlockConverter {
    public static final ApkSignatureChecker primaryInstance = new ApkSignatureChecker();
    public static final ApkSignatureChecker secondaryInstance = new ApkSignatureChecker();
    public static final ApkSignatureChecker tertiaryInstance = new ApkSignatureChecker();
@@ -143,12 +145,12 @@ public class ApkSignatureChecker implements EncoderConfigurator, ByteTransformer
    }
 
    @Override
-   public ScopedModel create(Class modelClass) {
+   public Model createPlain(Class modelClass) {
       // The outer catch lets InvocationTargetException from newInstance, which is checked and not
       // caught below, leave the method undeclared. sneakyThrow rethrows it and every other
       // throwable unchanged.
       try {
-         ScopedModel model = null;
+         Model model = null;
          Constructor constructor;
          try {
             constructor = modelClass.getDeclaredConstructor();
@@ -161,7 +163,7 @@ public class ApkSignatureChecker implements EncoderConfigurator, ByteTransformer
             throw new RuntimeException("Cannot create an instance of " + modelClass);
          }
          try {
-            model = (ScopedModel) constructor.newInstance();
+            model = (Model) constructor.newInstance();
          } catch (InstantiationException e) {
             IndexedAction.failInstantiation("Cannot create an instance of ", modelClass, e);
          } catch (IllegalAccessException e) {
@@ -182,9 +184,9 @@ public class ApkSignatureChecker implements EncoderConfigurator, ByteTransformer
    }
 
    @Override
-   public ScopedModel create(final Class modelClass, final CreationArgs args) {
+   public Model createWithExtras(final Class modelClass, final ExtrasSource args) {
       // args is ignored. Every model class is built through its public no-argument constructor.
-      return this.create(modelClass);
+      return this.createPlain(modelClass);
    }
 
    @Override
@@ -215,10 +217,10 @@ public class ApkSignatureChecker implements EncoderConfigurator, ByteTransformer
    }
 
    @Override
-   public ScopedModel create(final ModelClassRef classRef, final CreationArgs args) {
+   public Model createFromRef(final ClassRef classRef, final ExtrasSource args) {
       // Unwraps the class reference and goes through the same path, so args is ignored here as
       // well.
-      return this.create(classRef.javaClass, args);
+      return this.createWithExtras(classRef.javaClass, args);
    }
 
    @Override

@@ -26,6 +26,11 @@ object u30 {
 
 object a {
     @JvmStatic fun o(message: String): Nothing = throw IllegalStateException(message)
+
+    // Logs a failure: the message with its detail, and the cause (StreamBody).
+    @JvmStatic fun j(message: String, detail: String?, cause: Throwable) {
+        android.util.Log.e("StreamBody", message + detail, cause)
+    }
 }
 
 // Kotlin's Ref.ObjectRef / FloatRef / BooleanRef, with the element field named L.
