@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InterceptedContinuation extends d {
-    public InterceptedContinuation(e0 inner) {
+    public InterceptedContinuation(Continuation<Object> inner) {
       super(inner);
     }
 

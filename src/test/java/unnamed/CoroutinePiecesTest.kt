@@ -1,12 +1,20 @@
 package unnamed
 
+import android.database.ContentObserver
 import android.os.Looper
+import android.provider.Settings
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -15,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +104,70 @@ class CoroutinePiecesTest {
             val e = assertThrows(IllegalArgumentException::class.java) { handler.handle(42, "context") }
             assertTrue(e.message!!.contains("java.lang.Integer"))
         }
+    }
+
+    // hasNext waits for each send and emit yields: every resume re-enters oh3.a through ContinuationState.
+    @Test
+    fun continuationStateReentersEmitAllOnEachResume() = runBlocking {
+        val got = mutableListOf<Any?>()
+        val channel = Channel<Any?>()
+        val job = launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { oh3.a(FlowCollector { got += it; yield() }, channel, true, it) }
+        }
+        channel.send("a"); channel.send("b"); channel.close()
+        job.join()
+        assertEquals(listOf("a", "b"), got)
+
+        val failing = Channel<Any?>(Channel.UNLIMITED).apply { trySend("x") }
+        assertThrows(IllegalStateException::class.java) {
+            runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { oh3.a(FlowCollector { error("no") }, failing, true, it) } }
+        }
+        assertTrue(failing.isClosedForReceive)
+    }
+
+    private fun checker(): PaymentLicenseChecker {
+        val context = RuntimeEnvironment.getApplication()
+        return PaymentLicenseChecker(context.getSharedPreferences("t", 0), context, mutableStateOf(null),
+            mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), mutableStateOf(""))
+    }
+
+    @Test
+    fun emitSnapshotChangesReEmitsOnlyForStatesItRead() = runBlocking {
+        val read = mutableStateOf(1)
+        val unread = mutableStateOf(0)
+        var evaluations = 0
+        val seen = Channel<Int>(Channel.UNLIMITED)
+        val job = launch { checker().emitSnapshotChanges(FlowCollector { seen.send(it) }) { evaluations++; read.value } }
+        assertEquals(1, seen.receive())
+        unread.value = 5
+        Snapshot.sendApplyNotifications()
+        yield()
+        assertEquals(1, evaluations)
+        read.value = 2
+        Snapshot.sendApplyNotifications()
+        assertEquals(2, seen.receive())
+        assertEquals(2, evaluations)
+        job.cancel()
+    }
+
+    @Test
+    fun observeAnimatorDurationScaleEmitsNewScaleOnSettingsChange() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val resolver = context.contentResolver
+        val uri = Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE)
+        val changes = Channel<kotlin.Unit>(Channel.CONFLATED)
+        val observer = object : ContentObserver(null) {
+            override fun onChange(selfChange: Boolean) { changes.trySend(kotlin.Unit) }
+        }
+        val scales = Channel<Float>(Channel.UNLIMITED)
+        val job = launch(start = CoroutineStart.UNDISPATCHED) {
+            checker().observeAnimatorDurationScale(FlowCollector { scales.send(it) }, resolver, uri, observer, changes, context)
+        }
+        Settings.Global.putFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0.5f)
+        resolver.notifyChange(uri, null)
+        assertEquals(0.5f, scales.receive())
+        job.cancel()
+        job.join()
+        assertTrue(shadowOf(resolver).getContentObservers(uri).isEmpty())
     }
 }
