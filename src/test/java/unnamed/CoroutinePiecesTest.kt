@@ -44,12 +44,15 @@ class CoroutinePiecesTest {
         val loop = EventLoopBase(Thread.currentThread())
         val due = System.nanoTime() + 30_000_000L
         var resumedAt = 0L
+        var inRun = false
         CoroutineScope(loop).launch(start = CoroutineStart.UNDISPATCHED) {
             suspendCancellableCoroutine<kotlin.Unit> { loop.schedule(System.nanoTime(), DelayedRunnable(loop, due, ResumableTask(it))) }
             resumedAt = System.nanoTime()
+            // No further dispatch: the task goes on inside the runnable's own run().
+            inRun = Thread.currentThread().stackTrace.any { it.className == DelayedRunnable::class.java.name }
         }
         while (resumedAt == 0L) LockSupport.parkNanos(loop.processNextEvent())
-        assertTrue(resumedAt >= due)
+        assertTrue(resumedAt >= due && inRun)
     }
 
     @Test
