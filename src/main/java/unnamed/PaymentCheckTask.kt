@@ -44,7 +44,7 @@ class PaymentCheckTask(
                         val licenseKey = json.optString("license_key")
                         preferences.edit().putString("license_key", licenseKey).apply()
 
-                        setMessageState("Pagamento Aprovado! Licença ativada: $licenseKey")
+                        loadingState.value = "Pagamento Aprovado! Licença ativada: $licenseKey"
                         withContext(Dispatchers.Main) {
                             callback()
                         }

@@ -121,9 +121,9 @@ class NetworkJobsTest {
 
         // The second form of the job (PaymentCheckTask.poll) sees the approval and calls back on the main thread.
         var calledBack = false
-        val pollMessage = mutableStateOf<String?>(null)
+        val pollMessage = mutableStateOf<Any?>(null)
         runWithMainLooper {
-            PaymentCheckTask(context, prefs, { calledBack = Looper.myLooper() == Looper.getMainLooper() }, mutableStateOf(paymentId), mutableStateOf(null), pollMessage).poll()
+            PaymentCheckTask(context, prefs, { calledBack = Looper.myLooper() == Looper.getMainLooper() }, mutableStateOf(paymentId), pollMessage, mutableStateOf(null)).poll()
         }
         assertTrue(calledBack)
         assertEquals("Pagamento Aprovado! Licença ativada: KEY-$paymentId", pollMessage.value)
