@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance fixes classId at construction and invoke dispatches on it. Ids 0 and 1 compute and
  * return a value. Every other id emits UI and returns the unit marker, and ids not matched by a
  * case fall to the default body.
  */
-public final class GuideContent implements BinaryFunction {
+public final class GuideContent implements Function2<Object, Object, Object> {
     public final int classId;
 
     public GuideContent(int i) {
@@ -22,7 +25,7 @@ public final class GuideContent implements BinaryFunction {
         // These are shared singletons. modifier is the base for the padding and spacer modifiers,
         // and unit is what every UI case returns.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         switch (i) {
             case 0: {

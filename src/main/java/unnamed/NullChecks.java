@@ -12,4 +12,8 @@ public final class NullChecks {
     public static void throwNullPointer(String message) {
         Intrinsics.throwJavaNpe(message);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

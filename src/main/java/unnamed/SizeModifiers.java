@@ -5,6 +5,20 @@ public abstract class SizeModifiers {
     public static final FillModifier bothSizer = new FillModifier(FillDirection.Both);
     public static final WrapModifier verticalStart = new WrapModifier(FillDirection.Vertical, new AlignLambda(21, Alignments.CENTER_VERTICALLY), Alignments.CENTER_VERTICALLY);
     public static final WrapModifier verticalEnd = new WrapModifier(FillDirection.Vertical, new AlignLambda(21, Alignments.TOP), Alignments.TOP);
+    public static final FillModifier FillMaxWidth = horizontalSizer;
+    public static final FillModifier FillMaxSize = bothSizer;
+
+    public static UiModifier height(UiModifier modifier, float f) {
+        return paddingX(modifier, f);
+    }
+
+    public static UiModifier width(UiModifier modifier, float f) {
+        return paddingStart(modifier, f);
+    }
+
+    public static UiModifier size(UiModifier modifier, float f) {
+        return paddingAll(modifier, f);
+    }
 
     public static UiModifier fillVertical(UiModifier modifier) {
         AlignmentSpec alignment = Alignments.CENTER_VERTICALLY;
