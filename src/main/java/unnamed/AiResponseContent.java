@@ -2,11 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body with two layouts: kind 0 draws the assistant answer card, kind 1 a row with an icon
  * badge, a title, a subtitle and an arrow.
  */
-public final class AiResponseContent implements ThreeArgFunction {
+public final class AiResponseContent implements Function3 {
     /**
      * kind selects the branch in invoke. The meaning of state, context and holder depends on it:
      * for 0 they are the assistant state, a Context and the selected-action holder; for 1 they are
@@ -33,7 +39,7 @@ public final class AiResponseContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VerticalArrangement verticalArrangement = Arrangements.defaultVertical;
         HorizontalArrangement horizontalArrangement = Arrangements.defaultHorizontal;
         Object holderValue = this.holder;
@@ -41,9 +47,9 @@ public final class AiResponseContent implements ThreeArgFunction {
         Object stateValue = this.state;
         switch (i) {
             case 0: {
-                AiAssistantState assistant = (AiAssistantState) stateValue;
+                ImportViewModel assistant = (ImportViewModel) stateValue;
                 Context appContext = (Context) contextValue;
-                StateHolder selectedAction = (StateHolder) holderValue;
+                MutableState selectedAction = (MutableState) holderValue;
                 LayoutScope scope = (LayoutScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -114,11 +120,11 @@ public final class AiResponseContent implements ThreeArgFunction {
                     NodeUpdates.set(composer, setModifier, titleModifier);
                     // isLoading is read again for the heading, the spinner and the body, so all
                     // four reads come from the same state.
-                    String icon = assistant.isLoading() ? "\u26a1" : "\ud83e\udde0";
+                    String icon = assistant.isProcessing() ? "\u26a1" : "\ud83e\udde0";
                     long iconSize = TextUnits.sp(16);
                     Texts.text(icon, Paddings.only(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, iconSize, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24624, 0, 262124);
-                    String heading = assistant.isLoading() ? "Processando conte\u00fado..." : "C\u00e9rebro IA respondeu:";
+                    String heading = assistant.isProcessing() ? "Processando conte\u00fado..." : "C\u00e9rebro IA respondeu:";
                     FontWeights titleWeight = FontWeights.titleWeight;
                     long headingSize = TextUnits.sp(14);
                     long color = this.textColor;
@@ -126,7 +132,7 @@ public final class AiResponseContent implements ThreeArgFunction {
                     // Closes the title row. The spinner is emitted next, as a sibling in the
                     // header row.
                     composer.end(true);
-                    if (assistant.isLoading()) {
+                    if (assistant.isProcessing()) {
                         // Each branch opens its own keyed group. The non-loading branch opens an
                         // empty one, so both paths close exactly one group at the end(false)
                         // below.
@@ -140,7 +146,7 @@ public final class AiResponseContent implements ThreeArgFunction {
                     // outer column.
                     composer.end(true);
                     Spacers.spacer(composer, Sizes.height(modifier, 12.0F));
-                    if (assistant.isLoading()) {
+                    if (assistant.isProcessing()) {
                         // Loading and answer content use different group keys. This keeps the
                         // remembered button actions in the answer branch from being matched
                         // against slots left by the loading branch.
@@ -188,7 +194,7 @@ public final class AiResponseContent implements ThreeArgFunction {
                     } else {
                         composer.startGroup(-1846060769);
                         // The response is read from the state at compose time and cast to String.
-                        Texts.text((String) assistant.responseText.getValue(), null, ColorValues.textColor, TextUnits.sp(14), null, 0L, null,
+                        Texts.text((String) assistant.aiResult.getValue(), null, ColorValues.textColor, TextUnits.sp(14), null, 0L, null,
                                 TextUnits.sp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                         Spacers.spacer(composer, Sizes.height(modifier, 18.0F));
                         RowPolicy actionsPolicy = Rows.measurePolicy(spreadArrangement, rowAlignment, composer, 54);
@@ -215,7 +221,7 @@ public final class AiResponseContent implements ThreeArgFunction {
                             firstAction = new AssistantStateAction(assistant, selectedAction, 1);
                             composer.updateRememberedValue(firstAction);
                         }
-                        Buttons.textButton((NoArgFunction) firstAction, null, false, null, null, null, ButtonLabels.secondaryLabel, composer,
+                        Buttons.textButton((Function0) firstAction, null, false, null, null, null, ButtonLabels.secondaryLabel, composer,
                                 805306368, 510);
                         // The non-short-circuit | makes both changed calls run every pass, so the
                         // number of checked inputs stays the same each time.
@@ -227,7 +233,7 @@ public final class AiResponseContent implements ThreeArgFunction {
                             secondAction = new AssistantContextAction(appContext, assistant, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        Buttons.textButton((NoArgFunction) secondAction, null, false, null, null, null,
+                        Buttons.textButton((Function0) secondAction, null, false, null, null, null,
                                 ComposableLambdas.remember(1102722339, new ColoredLabel(color), composer), composer, 805306368, 510);
                         // Closes the actions row before the full-width primary button, which sits
                         // below it in the column.
@@ -242,7 +248,7 @@ public final class AiResponseContent implements ThreeArgFunction {
                             primaryAction = new AssistantContextAction(appContext, assistant, 2);
                             composer.updateRememberedValue(primaryAction);
                         }
-                        Buttons.button((NoArgFunction) primaryAction, buttonModifier, false, buttonShape, buttonColors, null, null, null,
+                        Buttons.button((Function0) primaryAction, buttonModifier, false, buttonShape, buttonColors, null, null, null,
                                 ButtonLabels.primaryLabel, composer, 805306416, 484);
                         // Closes the answer group opened with key -1846060769. The end(true) after
                         // it closes the outer column.
@@ -354,7 +360,7 @@ public final class AiResponseContent implements ThreeArgFunction {
      * Builds the kind 0 answer card. textColor tints the heading, spinner, progress bar and
      * buttons.
      */
-    public AiResponseContent(AiAssistantState assistant, long textColor, Context context, StateHolder selectedAction) {
+    public AiResponseContent(ImportViewModel assistant, long textColor, Context context, MutableState selectedAction) {
         this.kind = 0;
         this.state = assistant;
         this.textColor = textColor;

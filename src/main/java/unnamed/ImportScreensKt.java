@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.InputStream;
@@ -14,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +30,7 @@ public abstract class ImportScreensKt {
     * button, a round shutter and a balancing spacer. The shutter works only when no capture is
     * running and a capture handle is present.
     */
-   public static final void showCameraCapture(CameraCaptureController controller, LifecycleHost lifecycleOwner, ValueCallback onImageCaptured, OnSuccessCallback onClose, ValueCallback onError, Composer composer, int changed) {
+   public static final void showCameraCapture(CameraCaptureController controller, LifecycleHost lifecycleOwner, Function1 onImageCaptured, Function0 onClose, Function1 onError, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(controller, "controller");
       Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
       Intrinsics.checkNotNullParameter(onImageCaptured, "onImageCaptured");
@@ -94,7 +97,7 @@ public abstract class ImportScreensKt {
          }
          // The view factory is remembered with no key, so androidView receives the same instance
          // on every pass.
-         ValueCallback viewFactory = (ValueCallback) factoryValue;
+         Function1 viewFactory = (Function1) factoryValue;
          boolean bindChanged = composer.changedInstance(controller) | composer.changedInstance(lifecycleOwner);
          Object bindValue = composer.rememberedValue();
          // This update callback is rebuilt only when controller or lifecycleOwner changes. A new
@@ -103,7 +106,7 @@ public abstract class ImportScreensKt {
             bindValue = new w20(controller, lifecycleOwner, onError, imageCapture, 3);
             composer.updateRememberedValue(bindValue);
          }
-         AndroidViews.androidView(viewFactory, fillMaxSize, (ValueCallback) bindValue, composer, 54);
+         AndroidViews.androidView(viewFactory, fillMaxSize, (Function1) bindValue, composer, 54);
          Modifier overlayPadding = PaddingModifiers.padding(fillMaxSize, 24.0F);
          MeasurePolicy overlayPolicy = BoxLayout.boxMeasurePolicy(Alignments.BottomCenter, false);
          int overlayHash = Long.hashCode(composer.compoundKeyHash);
@@ -160,7 +163,7 @@ public abstract class ImportScreensKt {
             onShutter = new ir0(imageCapture, controller, capturing, onImageCaptured, context);
             composer.updateRememberedValue(onShutter);
          }
-         Modifier shutterModifier = ClickableModifiers.clickable(shutterBackgroundModifier, shutterEnabled, null, (OnSuccessCallback) onShutter, 14);
+         Modifier shutterModifier = ClickableModifiers.clickable(shutterBackgroundModifier, shutterEnabled, null, (Function0) onShutter, 14);
          MeasurePolicy shutterPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
          int shutterHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap shutterLocals = composer.currentCompositionLocalMap();
@@ -201,7 +204,7 @@ public abstract class ImportScreensKt {
     * Centered error screen showing a large symbol, a heading, the given message and a retry
     * button. Only onRetry is null-checked here.
     */
-   public static final void showErrorState(String message, OnSuccessCallback onRetry, Composer composer, int changed) {
+   public static final void showErrorState(String message, Function0 onRetry, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(onRetry, "onRetry");
       composer.startRestartGroup(931920077);
       int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
@@ -255,7 +258,7 @@ public abstract class ImportScreensKt {
     * editable field with a character count; a two-column grid of six smart actions; and a result
     * area that animates in while processing runs or once a result exists.
     */
-   public static final void showImportedContentActions(ImportViewModel state, OnSuccessCallback onBack, Composer composer, int changed) {
+   public static final void showImportedContentActions(ImportViewModel state, Function0 onBack, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(onBack, "onBack");
       composer.startRestartGroup(1616245179);
@@ -352,7 +355,7 @@ public abstract class ImportScreensKt {
                onClear = new dr0(state, selectedAction, 0);
                composer.updateRememberedValue(onClear);
             }
-            Texts.text("Limpar Texto \ud83e\uddf9", PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(clearClip, false, null, (OnSuccessCallback) onClear, 15), 8.0F, 6.0F), clearColor, clearSize, semiBold,
+            Texts.text("Limpar Texto \ud83e\uddf9", PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(clearClip, false, null, (Function0) onClear, 15), 8.0F, 6.0F), clearColor, clearSize, semiBold,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
          } else {
             composer.startReplaceGroup(1900032301);
@@ -432,7 +435,7 @@ public abstract class ImportScreensKt {
             onTextChange = new er0(state, 0);
             composer.updateRememberedValue(onTextChange);
          }
-         TextFields.outlinedTextField(text, (ValueCallback) onTextChange, fieldHeight, false, false, null, null, yt2.l, null, null, null, 0, 0, null, fieldColors, composer, 12583296, 0,
+         TextFields.outlinedTextField(text, (Function1) onTextChange, fieldHeight, false, false, null, null, yt2.l, null, null, null, 0, 0, null, fieldColors, composer, 12583296, 0,
                  4194168);
          Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
          RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -457,7 +460,7 @@ public abstract class ImportScreensKt {
             onPaste = new fr0(context, state, 0);
             composer.updateRememberedValue(onPaste);
          }
-         Texts.text("\ud83d\udccb Colar novo", ClickableModifiers.clickable(modifier, false, null, (OnSuccessCallback) onPaste, 15), pasteColor, pasteSize, bold, 0L, null, 0L, 0, false,
+         Texts.text("\ud83d\udccb Colar novo", ClickableModifiers.clickable(modifier, false, null, (Function0) onPaste, 15), pasteColor, pasteSize, bold, 0L, null, 0L, 0, false,
                  0, 0, null, composer, 1597830, 0, 262056);
          Modifier counterModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(modifier, Shapes.roundedCorner(8.0F)), ColorValues.fromArgb(4279179050L), rectangle), 8.0F, 4.0F);
          MeasurePolicy counterPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -494,13 +497,13 @@ public abstract class ImportScreensKt {
          Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
          // Six actions in a fixed order. Each key is matched against selectedAction to mark the
          // chosen card.
-         List actions = ListFactory.listOf(new SmartAction[]{new SmartAction(ColorValues.fromArgb(4282090230L), "Resumir", "\ud83d\udcc4", "resumir"),
-                 new SmartAction(ColorValues.fromArgb(4287323382L), "Explicar", "\ud83e\udde0", "explicar"),
-                 new SmartAction(ColorValues.fromArgb(4279286145L), "Criar Flashcards", "\ud83d\udcda", "flashcards"),
-                 new SmartAction(ColorValues.fromArgb(4294197086L), "Gerar Perguntas", "\u2753", "perguntas"),
-                 new SmartAction(ColorValues.fromArgb(4294286859L), "Corrigir Texto", "\u270d\ufe0f", "corrigir"),
-                 new SmartAction(ColorValues.fromArgb(4278630100L), "Perguntar \u00e0 IA", "\ud83e\udd16", "perguntar")});
-         ColumnMeasurePolicy gridPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, new zd(0)), startAlignment, composer, 6);
+         List actions = kotlin.collections.CollectionsKt.listOf(new ActionItem[]{new ActionItem(ColorValues.fromArgb(4282090230L), "Resumir", "\ud83d\udcc4", "resumir"),
+                 new ActionItem(ColorValues.fromArgb(4287323382L), "Explicar", "\ud83e\udde0", "explicar"),
+                 new ActionItem(ColorValues.fromArgb(4279286145L), "Criar Flashcards", "\ud83d\udcda", "flashcards"),
+                 new ActionItem(ColorValues.fromArgb(4294197086L), "Gerar Perguntas", "\u2753", "perguntas"),
+                 new ActionItem(ColorValues.fromArgb(4294286859L), "Corrigir Texto", "\u270d\ufe0f", "corrigir"),
+                 new ActionItem(ColorValues.fromArgb(4278630100L), "Perguntar \u00e0 IA", "\ud83e\udd16", "perguntar")});
+         ColumnMeasurePolicy gridPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, new GuideContent(0)), startAlignment, composer, 6);
          int gridHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap gridLocals = composer.currentCompositionLocalMap();
          Modifier gridModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
@@ -547,9 +550,9 @@ public abstract class ImportScreensKt {
             Iterator iterator = iterable.iterator();
             Iterator chunkIterator;
             if (!iterator.hasNext()) {
-               chunkIterator = EmptyIterator.INSTANCE;
+               chunkIterator = kotlin.collections.EmptyIterator.INSTANCE;
             } else {
-               chunkIterator = SequenceIterators.iterator(new e52(iterator, null));
+               chunkIterator = kotlin.sequences.SequencesKt.iterator(new e52(iterator, null));
             }
             while (chunkIterator.hasNext()) {
                rows.add((List) chunkIterator.next());
@@ -563,7 +566,7 @@ public abstract class ImportScreensKt {
             rowIndex++;
             List row = (List) rowItem;
             FillModifier rowWidth = SizeModifiers.FillMaxWidth;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, new zd(0)), Alignments.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, new GuideContent(0)), Alignments.Top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
@@ -580,13 +583,13 @@ public abstract class ImportScreensKt {
             NodeUpdater.init(composer, UiNodeOperations.InitNode);
             NodeUpdater.set(composer, UiNodeOperations.SetModifier, rowModifier);
             composer.startReplaceGroup(-1858692388);
-            for (SmartAction action : (List<SmartAction>) row) {
+            for (ActionItem action : (List<ActionItem>) row) {
                String selected = (String) selectedAction.getValue();
-               String key = action.key;
+               String key = action.actionKey;
                long actionColor = action.color;
                // A card is selected when its key equals selectedAction. Every key is a non-null
                // literal, so a null selection matches no card.
-               boolean isSelected = Equality.areEqual(selected, key);
+               boolean isSelected = Intrinsics.areEqual(selected, key);
                // A selected card uses its own color: 0.8 alpha on the border and 0.15 on the
                // background. An unselected card uses a shared neutral color: 0.25 on the border
                // and 0.5 on the background.
@@ -596,7 +599,7 @@ public abstract class ImportScreensKt {
                WeightElement weight = new WeightElement(1.0F, true);
                // Cards are disabled while processing runs and while the text is blank, meaning
                // empty or whitespace only.
-               boolean enabled = !state.isProcessing() && !StringChecks.isBlank(state.getText());
+               boolean enabled = !state.isProcessing() && !kotlin.text.StringsKt.isBlank(state.getText());
                // The click callback is rebuilt when the action, state or context changes. changed
                // compares action by equals; changedInstance compares the other two by identity.
                boolean actionChanged = composer.changed(action) | composer.changedInstance(state) | composer.changedInstance(context);
@@ -605,7 +608,7 @@ public abstract class ImportScreensKt {
                   onAction = new br0(action, state, context, selectedAction);
                   composer.updateRememberedValue(onAction);
                }
-               Cards.card(ClickableModifiers.clickable(weight, enabled, null, (OnSuccessCallback) onAction, 14), Shapes.roundedCorner(14.0F),
+               Cards.card(ClickableModifiers.clickable(weight, enabled, null, (Function0) onAction, 14), Shapes.roundedCorner(14.0F),
                        CardStyles.cardColors(isSelected ? Colors.withAlpha(0.15F, actionColor) : Colors.withAlpha(0.5F, ColorValues.fromArgb(4280166715L)), composer, 0), null,
                        BorderStrokes.borderStroke(1.2F, Colors.withAlpha(borderAlpha, borderBase)), ComposableLambdas.remember(-1332134880, new gr0(0, action, isSelected), composer), composer, 196608);
             }
@@ -658,7 +661,7 @@ public abstract class ImportScreensKt {
     * One tappable card for a single import source. A slot's change bits are computed here only
     * when the caller left that slot's two low bits at 0.
     */
-   public static final void showImportOption(String title, String description, String icon, long color, OnSuccessCallback onClick, Composer composer, int changed) {
+   public static final void showImportOption(String title, String description, String icon, long color, Function0 onClick, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.startRestartGroup(858057061);
       int dirty;
@@ -687,7 +690,7 @@ public abstract class ImportScreensKt {
       // 0xdb6 from showImportOptions sets that low bit for the four display arguments.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          Cards.card(ClickableModifiers.clickable(SizeModifiers.FillMaxWidth, false, null, onClick, 15), Shapes.roundedCorner(16.0F), CardStyles.cardColors(Colors.withAlpha(0.6F, ColorValues.fromArgb(4280166715L)), composer, 6), null,
-                 BorderStrokes.borderStroke(1.0F, Colors.withAlpha(0.5F, ColorValues.fromArgb(4281549141L))), ComposableLambdas.remember(943926451, new lr0(color, icon, title, description), composer), composer,
+                 BorderStrokes.borderStroke(1.0F, Colors.withAlpha(0.5F, ColorValues.fromArgb(4281549141L))), ComposableLambdas.remember(943926451, new AiResponseContent(color, icon, title, description), composer), composer,
                  221184);
       } else {
          composer.skipToGroupEnd();
@@ -765,7 +768,7 @@ public abstract class ImportScreensKt {
             onGalleryResult = new l0(state, 7, context);
             composer.updateRememberedValue(onGalleryResult);
          }
-         ResultLauncher galleryLauncher = ActivityResultLaunchers.rememberLauncher(galleryContract, (ValueCallback) onGalleryResult, composer, 0);
+         ResultLauncher galleryLauncher = ActivityResultLaunchers.rememberLauncher(galleryContract, (Function1) onGalleryResult, composer, 0);
          ImportResultContract pdfContract = new ImportResultContract(1);
          boolean pdfChanged = composer.changedInstance(state) | composer.changedInstance(context);
          Object onPdfResult = composer.rememberedValue();
@@ -773,12 +776,12 @@ public abstract class ImportScreensKt {
             onPdfResult = new w20(state, context, pendingCapture, showCameraPermission, 2);
             composer.updateRememberedValue(onPdfResult);
          }
-         ResultLauncher pdfLauncher = ActivityResultLaunchers.rememberLauncher(pdfContract, (ValueCallback) onPdfResult, composer, 0);
+         ResultLauncher pdfLauncher = ActivityResultLaunchers.rememberLauncher(pdfContract, (Function1) onPdfResult, composer, 0);
          Object grantedValue = composer.rememberedValue();
          if (grantedValue == empty) {
             // The permission is checked only on the first pass; 0 is PERMISSION_GRANTED. It is not
             // checked again on later passes.
-            grantedValue = SnapshotStateFactory.mutableStateOf(PermissionChecks.checkSelfPermission(context, "android.permission.CAMERA") == 0);
+            grantedValue = SnapshotStateFactory.mutableStateOf(context.checkSelfPermission("android.permission.CAMERA") == 0);
             composer.updateRememberedValue(grantedValue);
          }
          MutableState cameraPermissionGranted = (MutableState) grantedValue;
@@ -789,7 +792,7 @@ public abstract class ImportScreensKt {
             onPermissionResult = new mb(context, cameraPermissionGranted, showCamera, 5);
             composer.updateRememberedValue(onPermissionResult);
          }
-         ResultLauncher permissionLauncher = ActivityResultLaunchers.rememberLauncher(permissionContract, (ValueCallback) onPermissionResult, composer, 0);
+         ResultLauncher permissionLauncher = ActivityResultLaunchers.rememberLauncher(permissionContract, (Function1) onPermissionResult, composer, 0);
          // The dialog branch and the empty branch open groups with different keys, so the composer
          // can tell which one ran. The end(false) after the if closes either group.
          if ((Boolean) showCameraPermission.getValue()) {
@@ -801,7 +804,7 @@ public abstract class ImportScreensKt {
                onDismiss = new ja(showCameraPermission, 3);
                composer.updateRememberedValue(onDismiss);
             }
-            Dialogs.alertDialog((OnSuccessCallback) onDismiss, ComposableLambdas.remember(-1280796309, new ka(state, showCameraPermission, pendingCapture, 2), composer), null,
+            Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.remember(-1280796309, new ka(state, showCameraPermission, pendingCapture, 2), composer), null,
                     ComposableLambdas.remember(-991976919, new r41(showCameraPermission, 2), composer), yt2.c, yt2.d, dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 102435894,
                     0, 15892);
          } else {
@@ -840,13 +843,13 @@ public abstract class ImportScreensKt {
                      onCapturedValue = new la(capturedUri, 2);
                      composer.updateRememberedValue(onCapturedValue);
                   }
-                  ValueCallback onImageCaptured = (ValueCallback) onCapturedValue;
+                  Function1 onImageCaptured = (Function1) onCapturedValue;
                   Object onCloseValue = composer.rememberedValue();
                   if (onCloseValue == empty) {
                      onCloseValue = new ja(showCamera, 4);
                      composer.updateRememberedValue(onCloseValue);
                   }
-                  OnSuccessCallback onClose = (OnSuccessCallback) onCloseValue;
+                  Function0 onClose = (Function0) onCloseValue;
                   Object onErrorValue = composer.rememberedValue();
                   if (onErrorValue == empty) {
                      onErrorValue = new la(errorState, 3);
@@ -856,7 +859,7 @@ public abstract class ImportScreensKt {
                   // bits in the slots for onImageCaptured, onClose and onError, so the callee
                   // takes them as given and does not compare them. All three are remembered with
                   // no key above, so they are the same instances on every pass.
-                  showCameraCapture(cameraController, lifecycleOwner, onImageCaptured, onClose, (ValueCallback) onErrorValue, composer, 28032);
+                  showCameraCapture(cameraController, lifecycleOwner, onImageCaptured, onClose, (Function1) onErrorValue, composer, 28032);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1892936825);
@@ -877,7 +880,7 @@ public abstract class ImportScreensKt {
                   }
                   // 384 is 0x180, which sets both low bits in onRetake's slot (bits 7-8). uri and
                   // onConfirm are compared inside the callee.
-                  showCapturedPhoto(photoUri, (OnSuccessCallback) onConfirm, (OnSuccessCallback) onRetake, composer, 384);
+                  showCapturedPhoto(photoUri, (Function0) onConfirm, (Function0) onRetake, composer, 384);
                   composer.end(false);
                }
                composer.end(false);
@@ -907,7 +910,7 @@ public abstract class ImportScreensKt {
                   onPaste = new zq0(state, 1);
                   composer.updateRememberedValue(onPaste);
                }
-               showImportOptions((OnSuccessCallback) onOpenCamera, (OnSuccessCallback) onOpenGallery, (OnSuccessCallback) onOpenPdf, (OnSuccessCallback) onPaste, composer, 0);
+               showImportOptions((Function0) onOpenCamera, (Function0) onOpenGallery, (Function0) onOpenPdf, (Function0) onPaste, composer, 0);
                composer.end(false);
             }
             composer.end(false);
@@ -924,21 +927,21 @@ public abstract class ImportScreensKt {
                onContentChange = new er0(state, 1);
                composer.updateRememberedValue(onContentChange);
             }
-            ValueCallback onTextChange = (ValueCallback) onContentChange;
+            Function1 onTextChange = (Function1) onContentChange;
             boolean submitChanged = composer.changedInstance(state);
             Object onSubmitValue = composer.rememberedValue();
             if (submitChanged || onSubmitValue == empty) {
                onSubmitValue = new zq0(state, 2);
                composer.updateRememberedValue(onSubmitValue);
             }
-            OnSuccessCallback onSubmit = (OnSuccessCallback) onSubmitValue;
+            Function0 onSubmit = (Function0) onSubmitValue;
             boolean cancelChanged = composer.changedInstance(state);
             Object onCancel = composer.rememberedValue();
             if (cancelChanged || onCancel == empty) {
                onCancel = new zq0(state, 3);
                composer.updateRememberedValue(onCancel);
             }
-            showPastedContentPreview(text, onTextChange, onSubmit, (OnSuccessCallback) onCancel, composer, 0);
+            showPastedContentPreview(text, onTextChange, onSubmit, (Function0) onCancel, composer, 0);
             composer.end(false);
          } else if (uiState instanceof ImportContentReady) {
             composer.startReplaceGroup(-1891113963);
@@ -950,7 +953,7 @@ public abstract class ImportScreensKt {
             }
             // dirty & 0xe passes state's change bits on as the first slot. onBack's slot is left
             // at 0, so the callee compares it itself.
-            showImportedContentActions(state, (OnSuccessCallback) onBack, composer, dirty & 0xe);
+            showImportedContentActions(state, (Function0) onBack, composer, dirty & 0xe);
             composer.end(false);
          } else {
             // The branch below handles ImportError. Any other subtype opens and closes an empty
@@ -969,7 +972,7 @@ public abstract class ImportScreensKt {
                onRetry = new zq0(state, 0);
                composer.updateRememberedValue(onRetry);
             }
-            showErrorState(message, (OnSuccessCallback) onRetry, composer, 0);
+            showErrorState(message, (Function0) onRetry, composer, 0);
             composer.end(false);
          }
          composer.end(true);
@@ -986,7 +989,7 @@ public abstract class ImportScreensKt {
     * List of the four import sources, each wired to one callback. Each callback's change bits are
     * shifted into the onClick slot of showImportOption (bits 13-15).
     */
-   public static final void showImportOptions(OnSuccessCallback onOpenCamera, OnSuccessCallback onOpenGallery, OnSuccessCallback onOpenPdf, OnSuccessCallback onPaste, Composer composer, int changed) {
+   public static final void showImportOptions(Function0 onOpenCamera, Function0 onOpenGallery, Function0 onOpenPdf, Function0 onPaste, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(onOpenCamera, "onOpenCamera");
       Intrinsics.checkNotNullParameter(onOpenGallery, "onOpenGallery");
       Intrinsics.checkNotNullParameter(onOpenPdf, "onOpenPdf");
@@ -1105,7 +1108,7 @@ public abstract class ImportScreensKt {
     * Paste editor with a 300-high field bound to content, a character count, and cancel and submit
     * buttons that share the row equally.
     */
-   public static final void showPastedContentPreview(String content, ValueCallback onContentChange, OnSuccessCallback onSubmit, OnSuccessCallback onCancel, Composer composer, int changed) {
+   public static final void showPastedContentPreview(String content, Function1 onContentChange, Function0 onSubmit, Function0 onCancel, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(content, "content");
       Intrinsics.checkNotNullParameter(onContentChange, "onContentChange");
       Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
@@ -1197,7 +1200,7 @@ public abstract class ImportScreensKt {
          Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
          // isBlank is true for empty and for whitespace-only text, so submit stays disabled in
          // both cases.
-         boolean canSubmit = !StringChecks.isBlank(content);
+         boolean canSubmit = !kotlin.text.StringsKt.isBlank(content);
          ButtonColors submitColors = ButtonStyles.buttonColors(ColorValues.fromArgb(4282090230L), ColorValues.fromArgb(4280166715L), composer, 10);
          RoundedCornerShape submitShape = Shapes.roundedCorner(14.0F);
          // dirty >> 6 & 0xe moves onSubmit's bits from 7-9 down to 1-3.
@@ -1218,7 +1221,7 @@ public abstract class ImportScreensKt {
     * Preview of a captured photo with retake and confirm buttons. The bitmap is decoded during
     * composition and remembered per uri; until one exists, a spinner shows in its place.
     */
-   public static final void showCapturedPhoto(Uri uri, OnSuccessCallback onConfirm, OnSuccessCallback onRetake, Composer composer, int changed) {
+   public static final void showCapturedPhoto(Uri uri, Function0 onConfirm, Function0 onRetake, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
       Intrinsics.checkNotNullParameter(onRetake, "onRetake");
       composer.startRestartGroup(1293120865);
@@ -1247,7 +1250,7 @@ public abstract class ImportScreensKt {
                      // On success it is closed explicitly just below.
                      bitmap = BitmapFactory.decodeStream(stream);
                   } catch (Throwable error) {
-                     Closeables.closeFinally(stream, error);
+                     kotlin.io.CloseableKt.closeFinally(stream, error);
                      throw error;
                   }
                   stream.close();
