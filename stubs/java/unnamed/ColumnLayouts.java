@@ -1,8 +1,5 @@
-// Stand-in for Compose foundation's columnMeasurePolicy.
+// Stand-in for columnMeasurePolicy under the name GuideContent uses.
 package unnamed;
 
-public class ColumnLayouts {
-    public static LayoutPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return new LayoutPolicy("Column", verticalArrangement, horizontalAlignment);
-    }
+public class ColumnLayouts extends ColumnLayout {
 }

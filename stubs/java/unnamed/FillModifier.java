@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's fillMaxWidth/Height/Size element: keeps its direction, no layout.
 package unnamed;
 
-public final class FillModifier extends UiModifier {
+public class FillModifier extends UiModifier {
     public final FillDirection direction;
 
     public FillModifier(FillDirection direction) {

@@ -1,15 +1,8 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy: names the layout (Column, Row, Box) and
-// keeps its arrangement and alignment; no measuring.
+// Stand-in for MeasurePolicy under the name LayoutPolicy (same policy).
 package unnamed;
 
-public class LayoutPolicy {
-    public final String kind;
-    public final Object arrangement;
-    public final Object alignment;
-
+public class LayoutPolicy extends MeasurePolicy {
     public LayoutPolicy(String kind, Object arrangement, Object alignment) {
-        this.kind = kind;
-        this.arrangement = arrangement;
-        this.alignment = alignment;
+        super(kind, arrangement, alignment);
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for ComposeUiNode.Constructor's type: builds a layout node.
+// Stand-in for ComposeUiNode.Constructor's type under the name GuideContent and ImportScreensKt use.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface NodeConstructor extends Function0<UiNode> {
+public interface NodeConstructor extends NodeFactory {
 }

@@ -1,6 +1,5 @@
-// Stand-in for ComposeUiNode's init lambda, run once on a new node.
+// Stand-in for ComposeUiNode's init lambda under the name GuideContent and AiResponseContent use.
 package unnamed;
 
-public interface NodeInit {
-    void init(UiNode node);
+public interface NodeInit extends NodeInitializer {
 }

@@ -15,10 +15,18 @@ public class NodeUpdater {
         }
     }
 
+    public static void setCompositeKeyHash(Composer composer, Integer keyHash, NodeSetter setter) {
+        setKeyHash(composer, keyHash, setter);
+    }
+
     /** Runs init once, on the pass that creates the node. */
-    public static void runUpdate(Composer composer, NodeInit init) {
+    public static void init(Composer composer, NodeInitializer init) {
         if (composer.inserting) {
             init.init(composer.currentNode());
         }
+    }
+
+    public static void runUpdate(Composer composer, NodeInit init) {
+        init(composer, init);
     }
 }

@@ -58,7 +58,7 @@ public final class AiResponseContent implements Function3 {
                 // in flags 16. When shouldRender returns false, the whole body is skipped via
                 // skipToGroupEnd.
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier padded = Paddings.all(modifier, 16.0F);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -271,7 +271,7 @@ public final class AiResponseContent implements Function3 {
                 // Same render gate as kind 0: skipped only when bit 0x10 is set and bit 0x01 is
                 // clear.
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier padded = Paddings.all(modifier, 16.0F);
                     RowPolicy rowPolicy = Rows.measurePolicy(horizontalArrangement, Alignments.rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

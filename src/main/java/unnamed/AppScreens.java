@@ -36,8 +36,8 @@ public final class AppScreens {
         composer.beginNode("Column");
         new GuideContent(6).invoke(composer, 0);
         composer.beginNode("Row");
-        Buttons.textButton(() -> set(page, "licence"), null, true, content(c -> text("🔑 Licença", c)), composer, 0);
-        Buttons.textButton(() -> set(page, "purchase"), null, true, content(c -> text("💳 Comprar", c)), composer, 0);
+        Buttons.textButton(() -> set(page, "licence"), null, true, null, null, null, content(c -> text("🔑 Licença", c)), composer, 0, 0);
+        Buttons.textButton(() -> set(page, "purchase"), null, true, null, null, null, content(c -> text("💳 Comprar", c)), composer, 0, 0);
         composer.end(true);
         Object shown = page.getValue();
         composer.startReplaceGroup(shown.hashCode());
@@ -49,10 +49,10 @@ public final class AppScreens {
             composer.beginNode("Row");
             for (int i = 0; i < TABS.length; i++) {
                 int index = i;
-                Buttons.textButton(() -> set(tab, index), null, !tab.getValue().equals(index), content(c -> {
+                Buttons.textButton(() -> set(tab, index), null, !tab.getValue().equals(index), null, null, null, content(c -> {
                     new GuideContent(TABS[index][0]).invoke(c, 6);
                     new GuideContent(TABS[index][1]).invoke(c, 6);
-                }), composer, 0);
+                }), composer, 0, 0);
             }
             composer.end(true);
             int selected = (Integer) tab.getValue();
@@ -95,8 +95,8 @@ public final class AppScreens {
                 question.setValue(clip.getItemAt(0).coerceToText(context).toString());
             }
             return Unit.INSTANCE;
-        }, null, true, content(c -> new GuideContent(mode == 0 ? 12 : 16).invoke(c, 6)), composer, 0);
-        Buttons.textButton(() -> set(question, ""), null, true, content(c -> new GuideContent(mode == 0 ? 14 : 17).invoke(c, 6)), composer, 0);
+        }, null, true, null, null, null, content(c -> new GuideContent(mode == 0 ? 12 : 16).invoke(c, 6)), composer, 0, 0);
+        Buttons.textButton(() -> set(question, ""), null, true, null, null, null, content(c -> new GuideContent(mode == 0 ? 14 : 17).invoke(c, 6)), composer, 0, 0);
         composer.end(true);
         Buttons.button(() -> ScreenActionsKt.generateAnswer(scope, preferences, question, answer, loading, mode), null,
                 !(Boolean) loading.getValue(), null, null, null, null, null,
@@ -130,7 +130,7 @@ public final class AppScreens {
         if (message.getValue() != null) {
             text((String) message.getValue(), composer);
         }
-        Buttons.textButton(() -> set(page, "tabs"), null, true, content(c -> text("← Voltar", c)), composer, 0);
+        Buttons.textButton(() -> set(page, "tabs"), null, true, null, null, null, content(c -> text("← Voltar", c)), composer, 0, 0);
         composer.end(true);
         composer.endRestartGroup();
     }
@@ -164,7 +164,7 @@ public final class AppScreens {
                 text((String) line, composer);
             }
         }
-        Buttons.textButton(() -> set(page, "tabs"), null, true, content(c -> text("← Voltar", c)), composer, 0);
+        Buttons.textButton(() -> set(page, "tabs"), null, true, null, null, null, content(c -> text("← Voltar", c)), composer, 0, 0);
         composer.end(true);
         composer.endRestartGroup();
     }
