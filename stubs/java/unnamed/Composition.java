@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.Composition with its Recomposer and the view's setContent:
 // holds one composer and the root content, runs passes while observing snapshot-state reads
-// (androidx.compose.runtime.snapshots.Snapshot), and recomposes the root on the main looper when
+// (androidx.compose.runtime.snapshots.Snapshot) in a snapshot it then applies, and recomposes the root on the main looper when
 // an applied snapshot changes a state the last pass read. Also acts for the user: tap, type, print.
 package unnamed;
 
@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -68,13 +69,20 @@ public final class Composition {
     public void compose() {
         composePosted.set(false);
         Set<Object> read = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
-        Snapshot.Companion.observe(state -> {
+        // As the Recomposer does: compose in a snapshot of its own, then apply it.
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(state -> {
             read.add(state);
             return Unit.INSTANCE;
-        }, null, () -> {
-            composer.composeRoot(content);
-            return Unit.INSTANCE;
-        });
+        }, null);
+        try {
+            snapshot.enter(() -> {
+                composer.composeRoot(content);
+                return Unit.INSTANCE;
+            });
+            snapshot.apply().check();
+        } finally {
+            snapshot.dispose();
+        }
         reads = read;
         passes++;
     }

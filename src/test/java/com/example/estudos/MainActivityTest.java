@@ -90,14 +90,14 @@ public class MainActivityTest {
         awaitText("Cole a questão (com as alternativas se houver)...");
         screen().type("Cole a questão (com as alternativas se houver)...", "Qual a capital do Paraná?");
         screen().tap("💡 Resolver Questão");
-        awaitText("4 palavras");
-        String answer = screen().root().findText("4 palavras").text;
-        assertTrue(answer, answer.contains("Qual a capital do Paraná?"));
+        awaitText("palavras na pergunta");
+        String answer = screen().root().findText("palavras na pergunta").text;
+        assertTrue(answer, answer.startsWith("Qual a capital do Paraná?") && !answer.contains("**"));
         // An empty question goes out as it is, quoted empty in the prompt.
         screen().tap("🗑️");
         screen().tap("💡 Resolver Questão");
-        await(() -> screen().root().findText("4 palavras") == null && screen().root().findText("palavras") != null);
-        String empty = screen().root().findText("palavras").text;
+        await(() -> !screen().root().findText("palavras na pergunta").text.contains("Paraná"));
+        String empty = screen().root().findText("palavras na pergunta").text;
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         screen().tap("Questões");
