@@ -260,7 +260,8 @@ public class Composer {
 
     /** Opens a node of the given kind (startNode + createNode/useNode); close it with end(true). */
     public UiNode beginNode(String kind) {
-        startNode();
+        // Keyed by kind, so a node of another kind emitted at this place gets a node of its own.
+        startGroup(kind.hashCode());
         if (inserting) {
             createNode(() -> new UiNode(kind));
         } else {

@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AppScreens;
+import unnamed.ColorScheme;
+import unnamed.ColorSchemes;
+import unnamed.Colors;
 import unnamed.Composer;
 import unnamed.Composition;
 
@@ -28,6 +31,8 @@ public class MainActivity extends Activity {
         Map<CompositionLocal<?>, Object> locals = new HashMap<>();
         locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), this);
         locals.put(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), this);
+        // Material 3's dark scheme: primary and onSurface.
+        locals.put(ColorSchemes.LocalColorScheme, new ColorScheme(Colors.fromArgb(0xFFD0BCFFL), Colors.fromArgb(0xFFE6E1E5L)));
         composition = new Composition(locals, (composer, changed) -> {
             AppScreens.MainScreen((Composer) composer, (Integer) changed);
             return Unit.INSTANCE;
