@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -12,5 +13,11 @@ public final class ClipboardHolder implements yv {
       systemService.getClass();
       ClipboardManager clipboardManager = (ClipboardManager)systemService;
       this.clipboard = clipboardManager;
+    }
+
+    @Override
+    public CharSequence getText() {
+      ClipData clip = this.clipboard.getPrimaryClip();
+      return clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
     }
   }
