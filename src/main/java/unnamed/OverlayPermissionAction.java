@@ -8,6 +8,9 @@ import android.widget.Toast;
 
 import com.example.estudos.FloatingBubbleService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 opens the overlay-permission settings for this package. Any other kind starts
  * FloatingBubbleService, but only after that permission is granted.

@@ -10,6 +10,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.ApiRequestCoroutine;
+import unnamed.JobHolder;
+
 /**
  * Ghost mode: a bubble drawn over other apps with a field for the answer. Tapping the bubble scans
  * the screen and asks the AI; stopping the service takes the overlay away.
@@ -19,6 +27,8 @@ public class FloatingBubbleService extends Service {
     LinearLayout overlay;
     TextView bubble;
     EditText answerField;
+    JobHolder scan;
+    final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -38,6 +48,9 @@ public class FloatingBubbleService extends Service {
         overlay.setOrientation(LinearLayout.VERTICAL);
         overlay.addView(bubble);
         overlay.addView(answerField);
+        scan = new JobHolder(answerField, GhostAccessibilityService::readScreen);
+        // Each tap starts a new scan in place of the one still running (ApiRequestCoroutine case 0).
+        bubble.setOnClickListener(v -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestCoroutine(scan, null)));
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSLUCENT);
@@ -47,6 +60,7 @@ public class FloatingBubbleService extends Service {
 
     @Override
     public void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
         windowManager.removeView(overlay);
         super.onDestroy();
     }
