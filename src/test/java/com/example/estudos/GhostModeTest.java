@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,25 @@ public class GhostModeTest {
         assertEquals("Tela\nQuanto é 2 + 2?\nCalculadora", GhostAccessibilityService.readScreen());
         controller.get().onUnbind(null);
         assertNull(GhostAccessibilityService.readScreen());
+    }
+
+    @Test
+    public void bubbleTapWritesTheScanResultAndASecondTapCancelsTheFirst() throws Exception {
+        ServiceController<GhostAccessibilityService> reader = Robolectric.buildService(GhostAccessibilityService.class).create();
+        connect(reader.get(), "Qual é a capital do Brasil?", "Geografia");
+        FloatingBubbleService service = Robolectric.buildService(FloatingBubbleService.class).create().get();
+        service.bubble.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Job first = service.scan.job.get();
+        service.bubble.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(first.isCancelled());
+        for (int i = 0; i < 200 && service.answerField.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(service.answerField.getText().toString().startsWith("Erro de Conexão: "));
+        reader.get().onUnbind(null);
     }
 
     static java.util.List<android.view.View> views(WindowManager wm) {
