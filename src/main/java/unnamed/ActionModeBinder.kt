@@ -89,8 +89,9 @@ class ActionModeBinder(
                 // This drops a start runnable that has not run yet, so the action mode is not
                 // started after cleanup.
                 thiz.i?.let { view.removeCallbacks(it) }
-                // Cleared so later code sees no live action mode.
-                thiz.h = null
+                // Cleared so later code sees no live action mode (off the view's thread, e6 clears
+                // it once it has finished it).
+                if (Looper.myLooper() == view.handler?.looper) thiz.h = null
                 if (failure != null) {
                     throw failure
                 }

@@ -1,0 +1,113 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+
+// The pieces ActionModeBinder works with: a view's floating text toolbar (mode 0) and a request
+// holder (mode 1).
+
+/** What an ActionModeBinder runs for: a toolbar (ha) or a request holder (mi). */
+interface md2
+
+/** A view's floating text toolbar: b may replace the callback; h is the live action mode. */
+class ha(@JvmField val a: View) : md2 {
+    @JvmField var b: xk0? = null
+    @JvmField val e = Status()
+    @JvmField var h: ActionMode? = null
+    @JvmField var i: Runnable? = null
+    @JvmField var j: Runnable? = null
+
+    /** Whether the toolbar's menu is shown; a() marks it hidden. */
+    class Status {
+        @JvmField var shown = false
+
+        fun a() {
+            shown = false
+        }
+    }
+}
+
+/** The toolbar's items: title and what tapping it does. */
+class ed2(@JvmField val items: Map<String, () -> Unit>)
+
+/** One showing of the toolbar: its job a completes when the toolbar closes. */
+class ea {
+    @JvmField val a: CompletableJob = Job()
+}
+
+/** Waits for the job in the calling coroutine's continuation form (returns COROUTINE_SUSPENDED while it runs). */
+fun Job.k(continuation: i20): Any? = (suspend { join() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
+
+/** Kind 0 fills the menu with the items' titles; kind 1 runs the tapped item. */
+class aa(@JvmField val toolbar: ha, @JvmField val content: ed2, @JvmField val kind: Int) {
+    fun invoke(mode: ActionMode, entry: Any): Boolean {
+        if (kind == 0) {
+            content.items.keys.forEach { (entry as Menu).add(it) }
+            toolbar.e.shown = true
+        } else {
+            content.items[(entry as MenuItem).title.toString()]?.invoke()
+        }
+        return true
+    }
+}
+
+/** The toolbar's callback: a tapped item or a dismissed toolbar ends the showing. */
+class da(@JvmField val pending: ea, @JvmField val onCreate: aa, @JvmField val onClick: aa, @JvmField val view: View) : ActionMode.Callback {
+    override fun onCreateActionMode(mode: ActionMode, menu: Menu) = onCreate.invoke(mode, menu)
+
+    override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = false
+
+    override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
+        onClick.invoke(mode, item)
+        pending.a.complete()
+        return true
+    }
+
+    override fun onDestroyActionMode(mode: ActionMode) {
+        pending.a.complete()
+    }
+}
+
+/** The floating form of a toolbar callback, placed over the whole view. */
+class mh0(@JvmField val callback: da) : ActionMode.Callback2() {
+    override fun onCreateActionMode(mode: ActionMode, menu: Menu) = callback.onCreateActionMode(mode, menu)
+
+    override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = callback.onPrepareActionMode(mode, menu)
+
+    override fun onActionItemClicked(mode: ActionMode, item: MenuItem) = callback.onActionItemClicked(mode, item)
+
+    override fun onDestroyActionMode(mode: ActionMode) = callback.onDestroyActionMode(mode)
+
+    override fun onGetContentRect(mode: ActionMode, view: View, outRect: Rect) {
+        outRect.set(0, 0, callback.view.width, callback.view.height)
+    }
+}
+
+/** Starts the toolbar on the view's thread; when no action mode comes back, the showing ends at once. */
+class fa(@JvmField val toolbar: ha, @JvmField val callback: da, @JvmField val pending: ea, @JvmField val kind: Int) : Runnable {
+    override fun run() {
+        toolbar.h = toolbar.a.startActionMode(mh0(callback), ActionMode.TYPE_FLOATING)
+        if (toolbar.h == null) pending.a.complete()
+    }
+}
+
+/** Kind 2: finishes the toolbar's action mode on the view's thread and clears it. */
+class e6(@JvmField val kind: Int, @JvmField val toolbar: ha) : Runnable {
+    override fun run() {
+        toolbar.h?.finish()
+        toolbar.h = null
+    }
+}
+
+/** A holder where the running request is published (mode 1). */
+class mi(@JvmField val c: MutableState<li?>) : md2
+
+/** A request and the job it runs as. */
+class li(@JvmField val b: Job)
