@@ -12,7 +12,7 @@ class ViewFlowCollector(
     @JvmField
     val currentJob = AtomicReference<Any?>(null)
 
-    fun collect(request: g01, completion: j20) {
+    fun collect(request: g01?, completion: j20) {
         // Reaproveita a continuação quando esta chamada é uma retomada
         val continuation = if (completion is d9 && (completion.Q and Int.MIN_VALUE) != 0) {
             completion.Q -= Int.MIN_VALUE
@@ -42,5 +42,5 @@ class ViewFlowCollector(
         a.c()
     }
 
-    override fun g(): k30 = scope.g()
+    override val coroutineContext: k30 get() = scope.coroutineContext
 }

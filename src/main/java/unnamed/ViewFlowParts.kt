@@ -1,0 +1,62 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.job
+
+// The pieces ViewFlowCollector works with: a view's session flow, the request that receives its
+// values, and the session that replaces the one before it.
+
+typealias k30 = CoroutineContext
+
+/** A view's session flow. */
+class kf2(@JvmField val a: Flow<Any?>)
+
+/** A collection request: a receives each value of the flow. */
+class g01(@JvmField val a: (Any?) -> Unit)
+
+/** Kind 2: the session a request opens in the scope it runs in. */
+class v6(@JvmField val request: g01?, @JvmField val kind: Int, @JvmField val owner: ViewFlowCollector) : (CoroutineScope) -> g01? {
+    override fun invoke(scope: CoroutineScope) = request
+}
+
+/** Kind 3: the session's body, handing every value of the owner's flow to the request until cancelled. */
+class m0(@JvmField val owner: ViewFlowCollector, completion: i20?, @JvmField val kind: Int) : suspend (g01?) -> Unit {
+    override suspend fun invoke(session: g01?) = owner.source.a.collect { session!!.a(it) }
+}
+
+/** Kind 8: runs a session in place of the running one, which is cancelled first; the slot is cleared after. */
+class q8(
+    @JvmField val open: v6,
+    @JvmField val current: AtomicReference<Any?>,
+    @JvmField val body: m0,
+    completion: i20?,
+    @JvmField val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val job = scope.coroutineContext.job
+        val session = open(scope)
+        (current.getAndSet(job) as Job?)?.cancelAndJoin()
+        try {
+            return body(session)
+        } finally {
+            current.compareAndSet(job, null)
+        }
+    }
+}
+
+object wf3 {
+    /** coroutineScope(block) called with the caller's continuation (COROUTINE_SUSPENDED while it runs). */
+    @JvmStatic
+    fun c(block: suspend CoroutineScope.() -> Any?, continuation: i20): Any? =
+        (suspend { coroutineScope(block) }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Ends a function that returns Nothing but came back. */
+fun a.c(): Nothing = throw IllegalStateException("a function that never returns came back")
