@@ -3,6 +3,7 @@ package com.example.estudos;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
@@ -10,6 +11,10 @@ import android.provider.Settings;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,72 +23,91 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import stub.StubServer;
+import unnamed.Composer;
+import unnamed.Composition;
+import unnamed.GhostTab;
 
 @RunWith(RobolectricTestRunner.class)
 public class GhostModeTest {
     final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void bubbleServiceAddsAndRemovesItsOverlay() {
-        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
-        ServiceController<FloatingBubbleService> controller = Robolectric.buildService(FloatingBubbleService.class).create();
-        FloatingBubbleService service = controller.get();
-        assertEquals(java.util.List.of(service.overlay), views(wm));
-        assertSame(service.overlay, service.answerField.getParent());
-        controller.destroy();
-        assertTrue(views(wm).isEmpty());
+    static Composition tab(Activity activity) {
+        return new Composition(Map.of(AndroidCompositionLocals_androidKt.getLocalContext(), activity), (c, flags) -> {
+            GhostTab.show((Composer) c, 0);
+            return Unit.INSTANCE;
+        });
     }
 
     @Test
-    public void accessibilityServiceReadsTheScreenOnlyWhenConnected() {
-        assertFalse(GhostAccessibilityService.isEnabled(app));
+    public void fantasmaTabButtonsAndAccessibilityStatus() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Composition screen = tab(activity);
+        assertNotNull(screen.root().findText("⚠️ Ainda não foi possível detectar essa permissão. Caso tenha dificuldades, toque em 'Passo a Passo'."));
+        ShadowSettings.setCanDrawOverlays(false);
+        screen.tap("Botão 1");
+        assertEquals("package:" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+        screen.tap("Botão 2");
+        assertEquals("Por favor, clique no Botão 1 primeiro!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedService());
+        ShadowSettings.setCanDrawOverlays(true);
+        screen.tap("Botão 1");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        screen.tap("Botão 2");
+        assertEquals(FloatingBubbleService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 "other/.Service:" + app.getPackageName() + "/com.example.estudos.GhostAccessibilityService");
-        assertTrue(GhostAccessibilityService.isEnabled(app));
-
-        ServiceController<GhostAccessibilityService> controller = Robolectric.buildService(GhostAccessibilityService.class).create();
-        assertNull(GhostAccessibilityService.readScreen());
-        connect(controller.get(), "Quanto é 2 + 2?", "Calculadora");
-        assertEquals("Tela\nQuanto é 2 + 2?\nCalculadora", GhostAccessibilityService.readScreen());
-        controller.get().onUnbind(null);
-        assertNull(GhostAccessibilityService.readScreen());
+        assertNotNull(tab(activity).root().findText("Ativado ✓"));
     }
 
     @Test
-    public void bubbleTapWritesTheScanResultAndASecondTapCancelsTheFirst() throws Exception {
+    public void bubbleScansTheScreenIntoItsFieldAndGoesAwayWhenStopped() throws Exception {
+        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        ServiceController<FloatingBubbleService> bubble = Robolectric.buildService(FloatingBubbleService.class).create();
+        FloatingBubbleService service = bubble.get();
+        assertEquals(List.of(service.overlay), ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews());
+
+        assertTrue(scan(service, "Erro ao conectar com a IA: ").contains("acessibilidade"));
         ServiceController<GhostAccessibilityService> reader = Robolectric.buildService(GhostAccessibilityService.class).create();
-        connect(reader.get(), "Qual é a capital do Brasil?", "Geografia");
-        FloatingBubbleService service = Robolectric.buildService(FloatingBubbleService.class).create().get();
+        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
+        root.setContentDescription("Prova de Geografia");
+        AccessibilityNodeInfo question = AccessibilityNodeInfo.obtain();
+        question.setText("Qual é a capital do Brasil?");
+        shadowOf(root).addChild(question);
+        shadowOf(reader.get()).setRootInActiveWindow(root);
+        reader.get().onServiceConnected();
+        scan(service, "Erro de Conexão: ");
+
+        StubServer.start();
+        try {
+            service.bubble.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Job first = service.scan.job.get();
+            String answer = scan(service, "Responda");
+            assertTrue(first.isCancelled());
+            assertTrue(answer, answer.contains("Prova de Geografia\nQual é a capital do Brasil?") && !answer.contains("*"));
+        } finally {
+            StubServer.stop();
+            reader.get().onUnbind(null);
+        }
+        bubble.destroy();
+        assertTrue(((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().isEmpty());
+    }
+
+    /** Taps the bubble and waits until the field shows a text starting with start. */
+    static String scan(FloatingBubbleService service, String start) throws InterruptedException {
+        service.answerField.setText("");
         service.bubble.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Job first = service.scan.job.get();
-        service.bubble.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(first.isCancelled());
-        for (int i = 0; i < 200 && service.answerField.getText().length() == 0; i++) {
-            Thread.sleep(50);
+        for (int i = 0; i < 400 && !service.answerField.getText().toString().startsWith(start); i++) {
+            Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(service.answerField.getText().toString().startsWith("Erro de Conexão: "));
-        reader.get().onUnbind(null);
-    }
-
-    static java.util.List<android.view.View> views(WindowManager wm) {
-        return ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews();
-    }
-
-    /** Connects the service to a window whose root says "Tela" and has one node per text. */
-    static void connect(GhostAccessibilityService service, String text, String description) {
-        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
-        root.setText("Tela");
-        AccessibilityNodeInfo child = AccessibilityNodeInfo.obtain();
-        child.setText(text);
-        shadowOf(root).addChild(child);
-        AccessibilityNodeInfo described = AccessibilityNodeInfo.obtain();
-        described.setContentDescription(description);
-        shadowOf(root).addChild(described);
-        shadowOf(service).setRootInActiveWindow(root);
-        service.onServiceConnected();
+        String text = service.answerField.getText().toString();
+        assertTrue(text, text.startsWith(start));
+        return text;
     }
 }
