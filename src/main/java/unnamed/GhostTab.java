@@ -36,11 +36,11 @@ public final class GhostTab {
             Buttons.textButton(() -> {
                 context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
                 return Unit.INSTANCE;
-            }, null, true, label("Ativar Acessibilidade"), composer, 0);
+            }, null, true, null, null, null, label("Ativar Acessibilidade"), composer, 0, 0);
             Buttons.textButton(() -> {
                 guideShown.setValue(!(Boolean) guideShown.getValue());
                 return Unit.INSTANCE;
-            }, null, true, label("Passo a Passo"), composer, 0);
+            }, null, true, null, null, null, label("Passo a Passo"), composer, 0, 0);
             if ((Boolean) guideShown.getValue()) {
                 new GuideContent(18).invoke(composer, 0);
                 new GuideContent(19).invoke(composer, 0);
