@@ -62,7 +62,7 @@ public final class AppScreens {
             } else if (selected == 2) {
                 // i5: ImportScreensKt.showImportScreen(importModel, composer, 0);
             } else {
-                // i6: ghost-mode controls (OverlayPermissionAction buttons, accessibility status).
+                GhostTab.show(composer, 0);
             }
             composer.end(false);
         }

@@ -1,0 +1,113 @@
+package com.example.estudos;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import stub.StubServer;
+import unnamed.Composer;
+import unnamed.Composition;
+import unnamed.GhostTab;
+
+@RunWith(RobolectricTestRunner.class)
+public class GhostModeTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    static Composition tab(Activity activity) {
+        return new Composition(Map.of(AndroidCompositionLocals_androidKt.getLocalContext(), activity), (c, flags) -> {
+            GhostTab.show((Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void fantasmaTabButtonsAndAccessibilityStatus() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Composition screen = tab(activity);
+        assertNotNull(screen.root().findText("⚠️ Ainda não foi possível detectar essa permissão. Caso tenha dificuldades, toque em 'Passo a Passo'."));
+        ShadowSettings.setCanDrawOverlays(false);
+        screen.tap("Botão 1");
+        assertEquals("package:" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+        screen.tap("Botão 2");
+        assertEquals("Por favor, clique no Botão 1 primeiro!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedService());
+        ShadowSettings.setCanDrawOverlays(true);
+        screen.tap("Botão 1");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        screen.tap("Botão 2");
+        assertEquals(FloatingBubbleService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                "other/.Service:" + app.getPackageName() + "/com.example.estudos.GhostAccessibilityService");
+        assertNotNull(tab(activity).root().findText("Ativado ✓"));
+    }
+
+    @Test
+    public void bubbleScansTheScreenIntoItsFieldAndGoesAwayWhenStopped() throws Exception {
+        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        ServiceController<FloatingBubbleService> bubble = Robolectric.buildService(FloatingBubbleService.class).create();
+        FloatingBubbleService service = bubble.get();
+        assertEquals(List.of(service.overlay), ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews());
+
+        assertTrue(scan(service, "Erro ao conectar com a IA: ").contains("acessibilidade"));
+        ServiceController<GhostAccessibilityService> reader = Robolectric.buildService(GhostAccessibilityService.class).create();
+        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
+        root.setContentDescription("Prova de Geografia");
+        AccessibilityNodeInfo question = AccessibilityNodeInfo.obtain();
+        question.setText("Qual é a capital do Brasil?");
+        shadowOf(root).addChild(question);
+        shadowOf(reader.get()).setRootInActiveWindow(root);
+        reader.get().onServiceConnected();
+        scan(service, "Erro de Conexão: ");
+
+        StubServer.start();
+        try {
+            service.bubble.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Job first = service.scan.job.get();
+            String answer = scan(service, "Responda");
+            assertTrue(first.isCancelled());
+            assertTrue(answer, answer.contains("Prova de Geografia\nQual é a capital do Brasil?") && !answer.contains("*"));
+        } finally {
+            StubServer.stop();
+            reader.get().onUnbind(null);
+        }
+        bubble.destroy();
+        assertTrue(((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().isEmpty());
+    }
+
+    /** Taps the bubble and waits until the field shows a text starting with start. */
+    static String scan(FloatingBubbleService service, String start) throws InterruptedException {
+        service.answerField.setText("");
+        service.bubble.performClick();
+        for (int i = 0; i < 400 && !service.answerField.getText().toString().startsWith(start); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String text = service.answerField.getText().toString();
+        assertTrue(text, text.startsWith(start));
+        return text;
+    }
+}
