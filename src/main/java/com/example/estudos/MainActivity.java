@@ -1,6 +1,7 @@
 package com.example.estudos;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -15,12 +16,17 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AppScreens;
 import unnamed.Composer;
 import unnamed.Composition;
+import unnamed.ImportViewModel;
+import unnamed.LifecycleHost;
+import unnamed.ResultLauncher;
 
 /** The start: holds the composition of the main screen, which recomposes when a state it read changes. */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements LifecycleHost {
     /** Coroutines the screens start; cancelled with the activity. */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public Composition composition;
+    /** The import tab's state, kept while the activity lives. */
+    public final ImportViewModel importModel = new ImportViewModel();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +38,17 @@ public class MainActivity extends Activity {
             AppScreens.MainScreen((Composer) composer, (Integer) changed);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Results of pickers the screens launched go back to their launchers. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ResultLauncher.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ResultLauncher.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     @Override
