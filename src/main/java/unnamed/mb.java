@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -22,6 +25,7 @@ public final class mb implements xk0 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Object g(Object value) {
         switch (kind) {
             case 1: {
@@ -37,6 +41,15 @@ public final class mb implements xk0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 5:
+                // The camera permission's answer: granted opens the camera, denied says so.
+                if ((Boolean) value) {
+                    ((MutableState<Object>) second).setValue(Boolean.TRUE);
+                    ((MutableState<Object>) third).setValue(Boolean.TRUE);
+                } else {
+                    Toast.makeText((Context) first, "Permissão da câmera negada", Toast.LENGTH_LONG).show();
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("mb " + kind);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+
 import kotlin.Unit;
 
 /**
@@ -18,6 +21,9 @@ public final class w2 implements xk0 {
             case 3:
                 // A text field's default onTextLayout: the layout result is not wanted.
                 return Unit.INSTANCE;
+            case 13:
+                // Makes the camera preview view for the given context.
+                return new View((Context) value);
             default:
                 throw new IllegalStateException("w2 " + kind);
         }
