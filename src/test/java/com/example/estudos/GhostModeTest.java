@@ -3,7 +3,6 @@ package com.example.estudos;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
@@ -11,10 +10,7 @@ import android.provider.Settings;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
-import java.util.Map;
-import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,25 +23,17 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import stub.StubServer;
-import unnamed.Composer;
 import unnamed.Composition;
-import unnamed.GhostTab;
 
 @RunWith(RobolectricTestRunner.class)
 public class GhostModeTest {
     final Application app = RuntimeEnvironment.getApplication();
 
-    static Composition tab(Activity activity) {
-        return new Composition(Map.of(AndroidCompositionLocals_androidKt.getLocalContext(), activity), (c, flags) -> {
-            GhostTab.show((Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-    }
-
     @Test
     public void fantasmaTabButtonsAndAccessibilityStatus() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Composition screen = tab(activity);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Composition screen = activity.composition;
+        show(screen, "Fantasma");
         assertNotNull(screen.root().findText("⚠️ Ainda não foi possível detectar essa permissão. Caso tenha dificuldades, toque em 'Passo a Passo'."));
         ShadowSettings.setCanDrawOverlays(false);
         screen.tap("Botão 1");
@@ -61,7 +49,9 @@ public class GhostModeTest {
 
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 "other/.Service:" + app.getPackageName() + "/com.example.estudos.GhostAccessibilityService");
-        assertNotNull(tab(activity).root().findText("Ativado ✓"));
+        show(screen, "Questões");
+        show(screen, "Fantasma");
+        assertNotNull(screen.root().findText("Ativado ✓"));
     }
 
     @Test
@@ -96,6 +86,11 @@ public class GhostModeTest {
         }
         bubble.destroy();
         assertTrue(((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().isEmpty());
+    }
+
+    static void show(Composition screen, String tab) {
+        screen.tap(tab);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the bubble and waits until the field shows a text starting with start. */
