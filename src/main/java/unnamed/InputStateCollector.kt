@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.isActive
 
 /**
  * There are two state machines. Mode 0 forwards qa0 states from a holder to sink until sa0 or pa0
@@ -229,7 +230,7 @@ class InputStateCollector : pa2, ll0 {
                         }
                         3 -> {
                             // Aguarda o próximo evento enquanto o escopo estiver ativo
-                            if (!wf3.d(scope)) {
+                            if (!scope!!.isActive) {
                                 return lk2.a
                             }
                             eventHolder = mt1()
