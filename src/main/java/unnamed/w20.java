@@ -31,6 +31,16 @@ public final class w20 implements Function1<Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object value) {
+        if (kind == 5) {
+            // A smooth-scroll frame: scrolls by the move since the last frame (a), then asks the
+            // frame check (d) whether the animation stops.
+            AnimationFrame frame = (AnimationFrame) value;
+            jt1 last = (jt1) a;
+            ((l80) b).c((tz1) c, frame.value - last.L);
+            last.L = frame.value;
+            frame.cancelled = (Boolean) ((Function1) d).invoke(last.L);
+            return Unit.INSTANCE;
+        }
         if (kind == 2) {
             MutableState<Object> pending = (MutableState<Object>) c;
             MutableState<Object> dialog = (MutableState<Object>) d;

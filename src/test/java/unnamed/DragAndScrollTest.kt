@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -25,5 +27,25 @@ class DragAndScrollTest {
         assertEquals(9f, node.x0.position)
         assertEquals(listOf(start, stop, start, pa0), node.handled)
         job.cancel()
+    }
+
+    private suspend fun scroll(to: Float, step: Float, queued: Float?): List<Float> {
+        val scrolled = ArrayList<Float>()
+        val events: vz1 = Channel(Channel.UNLIMITED)
+        queued?.let { events.trySend(it) }
+        val animation = SmoothScrollAnimation(jt1().apply { L = to }, mt1().apply { L = dc(null, 0f, ec(0f), 0L, 0L, false) },
+            mt1().apply { L = e81() }, 10f, l80(), step, events, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { animation.d(tz1 { scrolled += it; it }, it) }
+        return scrolled
+    }
+
+    @Test
+    fun smoothScrollStepsByThresholdAndAnimatesTheRest() = runBlocking {
+        assertEquals(listOf(10f, 15f), scroll(25f, 1f, null))
+        assertEquals(listOf(4f), scroll(4f, 1f, null))
+        // A delta that turns the way around at the first frame cancels the animation: the rest goes at once.
+        val turned = scroll(25f, 0.1f, -20f)
+        assertEquals(3, turned.size)
+        assertEquals(5f, turned.sum(), 1e-4f)
     }
 }
