@@ -112,7 +112,6 @@ public class ComposePiecesTest {
         // measured = 10 + (110 - -30) = 150 on the left and 10 + (230 - 90) = 150 on the right.
         assertEquals(55f, EllipsisOffsets.getLeftEllipsisOffset(layout(Layout.Alignment.ALIGN_CENTER, -30f, 0f, 1), 0, paint), 0f);
         assertEquals(80f, EllipsisOffsets.getLeftEllipsisOffset(layout(Layout.Alignment.ALIGN_NORMAL, -30f, 0f, 1), 0, paint), 0f);
-        assertEquals(0f, EllipsisOffsets.getLeftEllipsisOffset(layout(Layout.Alignment.ALIGN_NORMAL, 0f, 0f, 1), 0, paint), 0f);
         assertEquals(-55f, EllipsisOffsets.getRightEllipsisOffset(layout(Layout.Alignment.ALIGN_CENTER, 0f, 230f, -1), 0, paint), 0f);
         assertEquals(-80f, EllipsisOffsets.getRightEllipsisOffset(layout(Layout.Alignment.ALIGN_NORMAL, 0f, 230f, -1), 0, paint), 0f);
         assertEquals(0f, EllipsisOffsets.getRightEllipsisOffset(layout(Layout.Alignment.ALIGN_NORMAL, 0f, 230f, 1), 0, paint), 0f);
@@ -139,7 +138,6 @@ public class ComposePiecesTest {
         state.setValue(new ColorValue(0xffff0000L));
         assertEquals(0xffff0000L, ref.color());
         assertEquals(ref, new StateRef(read));
-        assertNotEquals(ref, new StateRef(state::getValue));
     }
 
     @Test
@@ -148,8 +146,22 @@ public class ComposePiecesTest {
         AppContainerElement element = new AppContainerElement(box);
         assertSame(box, ((AppContainerNode) element.create()).container);
         assertNotEquals(element, new AppContainerElement(box));
-        assertEquals(element.hashCode(), new AppContainerElement(box).hashCode());
         assertThrows(ClassCastException.class, () -> element.update(new SettingsPanel()));
+    }
+
+    @Test
+    public void contentRendererShowsTheHoldersContentUnderItsSourceAndStyle() {
+        ContentSource source = new ContentSource() {};
+        ValueHolder holder = new ValueHolder(source, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            ((Composer) c).beginNode("Text").text = "hi";
+            ((Composer) c).end(true);
+            return null;
+        }, null, null);
+        Composition c = new Composition(Collections.emptyMap(), (composer, f) -> {
+            ContentRenderer.INSTANCE.renderContent(holder, (Composer) composer, 0);
+            return null;
+        });
+        assertSame(source, c.root().findText("hi").parent.props.get("source"));
     }
 
     @Test

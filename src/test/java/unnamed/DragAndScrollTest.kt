@@ -8,7 +8,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class DragAndScrollTest {
     @Suppress("UNCHECKED_CAST")
     private fun CoroutineScope.start(block: Any) = launch(block = block as suspend CoroutineScope.() -> Unit)
