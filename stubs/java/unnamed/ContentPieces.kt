@@ -1,19 +1,9 @@
 // Stands in for Compose's content-providing composable (ContentHost.render: shows content under a
-// source and a style, as a node that keeps both), composableLambda (ComposableLambdas.create: a
-// composable lambda run in a group of its own key), and the source and style types.
+// source and a style, as a node that keeps both) and the source and style types.
 package unnamed
 
 interface ContentSource
 interface ContentStyle
-
-object ComposableLambdas {
-    @JvmStatic
-    fun create(key: Int, block: (Any?, Any?) -> Any?, composer: Composer): (Any?, Any?) -> Any? = { c, flags ->
-        (c as Composer).startReplaceGroup(key)
-        block(c, flags)
-        c.end(false)
-    }
-}
 
 object ContentHost {
     @JvmStatic

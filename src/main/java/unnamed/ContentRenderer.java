@@ -10,7 +10,7 @@ public final class ContentRenderer {
         int i2 = (composer.changed(valueHolder) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             ContentSource contentSource = (ContentSource) valueHolder.source;
-            ContentHost.render(contentSource, (ContentStyle) valueHolder.cache, ComposableLambdas.create(1163527043, new ContentLambda(1, valueHolder), composer), composer, 384);
+            ContentHost.render(contentSource, (ContentStyle) valueHolder.cache, ComposableLambdas.remember(1163527043, new ContentLambda(1, valueHolder), composer), composer, 384);
 
         } else {
             composer.skipToGroupEnd();
