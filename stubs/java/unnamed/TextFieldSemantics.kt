@@ -1,5 +1,6 @@
 // Stands in for Compose UI's semantics and text-input pieces that a text field's semantics node
-// (SettingsPanel) publishes to: property keys and the scope that keeps them, accessibility actions,
+// (SettingsPanel) is built on and publishes to: the modifier node base (BaseNode, Modifier.Node),
+// the semantics node interface, property keys and the scope that keeps them, accessibility actions,
 // autofill content types and data type, the text field value (AnnotatedString, TextRange,
 // TextFieldValue), the legacy text field state with its edit processor and edit commands.
 package unnamed
