@@ -9,49 +9,42 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument lambdas; the last constructor argument picks the body.
+ * One-argument lambdas; kind picks the body. Kind 1: a text field edit. Kind 5: the camera
+ * permission's answer; granted opens the camera, denied says so.
  */
 public final class mb implements xk0 {
-    private final Object first;
-    private final Object second;
-    private final Object third;
-    private final int kind;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
 
-    public mb(Object first, Object second, Object third, int kind) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public mb(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
         this.kind = kind;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object g(Object value) {
-        switch (kind) {
-            case 1: {
-                // Text field edit: the field's state takes the new value, and the caller hears of
-                // the text only when it differs from the last text it was told or composed with.
-                TextValue edited = (TextValue) value;
-                ((MutableState) second).setValue(edited);
-                MutableState lastText = (MutableState) third;
-                boolean textChanged = !edited.text.text.equals(lastText.getValue());
-                lastText.setValue(edited.text.text);
-                if (textChanged) {
-                    ((Function1) first).invoke(edited.text.text);
-                }
-                return Unit.INSTANCE;
+    public Object g(Object value) {
+        if (kind == 1) {
+            // The field's state takes the new value, and the caller (a) hears of the text only when
+            // it differs from the last text it was told or composed with.
+            TextValue edited = (TextValue) value;
+            ((MutableState<Object>) b).setValue(edited);
+            MutableState<Object> lastText = (MutableState<Object>) c;
+            boolean textChanged = !edited.text.text.equals(lastText.getValue());
+            lastText.setValue(edited.text.text);
+            if (textChanged) {
+                ((Function1) a).invoke(edited.text.text);
             }
-            case 5:
-                // The camera permission's answer: granted opens the camera, denied says so.
-                if ((Boolean) value) {
-                    ((MutableState<Object>) second).setValue(Boolean.TRUE);
-                    ((MutableState<Object>) third).setValue(Boolean.TRUE);
-                } else {
-                    Toast.makeText((Context) first, "Permissão da câmera negada", Toast.LENGTH_LONG).show();
-                }
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("mb " + kind);
+        } else if ((Boolean) value) {
+            ((MutableState<Object>) b).setValue(Boolean.TRUE);
+            ((MutableState<Object>) c).setValue(Boolean.TRUE);
+        } else {
+            Toast.makeText((Context) a, "Permissão da câmera negada", Toast.LENGTH_LONG).show();
         }
+        return Unit.INSTANCE;
     }
 }

@@ -6,26 +6,21 @@ import android.view.View;
 import kotlin.Unit;
 
 /**
- * Lambdas without captures; the constructor argument picks the body.
+ * Lambdas without captures; kind picks the body. Kind 3: a text field's default onTextLayout, which
+ * wants nothing of the layout. Kind 13: makes the camera preview view for the given context.
  */
 public final class w2 implements xk0 {
-    private final int kind;
+    public final int kind;
 
     public w2(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object g(Object value) {
-        switch (kind) {
-            case 3:
-                // A text field's default onTextLayout: the layout result is not wanted.
-                return Unit.INSTANCE;
-            case 13:
-                // Makes the camera preview view for the given context.
-                return new View((Context) value);
-            default:
-                throw new IllegalStateException("w2 " + kind);
+    public Object g(Object value) {
+        if (kind == 3) {
+            return Unit.INSTANCE;
         }
+        return new View((Context) value);
     }
 }

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DragAndScrollTest {
+    @Suppress("UNCHECKED_CAST")
+    private fun CoroutineScope.start(block: Any) = launch(block = block as suspend CoroutineScope.() -> Unit)
+
+    @Test
+    fun dragForwardsMovesFromStartUntilStopOrCancel() = runBlocking {
+        val node = nz1(DragLogic())
+        val job = start(InputStateCollector(node, null))
+        val start = ra0(0f)
+        val stop = sa0(1f)
+        for (event in listOf(qa0(5f), start, qa0(3f), qa0(4f), stop, qa0(9f), start, qa0(2f), pa0, qa0(8f))) {
+            node.f0!!.send(event)
+        }
+        while (!node.f0!!.isEmpty) yield()
+        yield()
+        assertEquals(9f, node.x0.position)
+        assertEquals(listOf(start, stop, start, pa0), node.handled)
+        job.cancel()
+    }
+
+    private suspend fun scroll(to: Float, step: Float, queued: Float?): List<Float> {
+        val scrolled = ArrayList<Float>()
+        val events: vz1 = Channel(Channel.UNLIMITED)
+        queued?.let { events.trySend(it) }
+        val animation = SmoothScrollAnimation(jt1().apply { L = to }, mt1().apply { L = dc(null, 0f, ec(0f), 0L, 0L, false) },
+            mt1().apply { L = e81() }, 10f, l80(), step, events, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { animation.d(tz1 { scrolled += it; it }, it) }
+        return scrolled
+    }
+
+    @Test
+    fun smoothScrollStepsByThresholdAndAnimatesTheRest() = runBlocking {
+        assertEquals(listOf(10f, 15f), scroll(25f, 1f, null))
+        assertEquals(listOf(4f), scroll(4f, 1f, null))
+        // A delta that turns the way around at the first frame cancels the animation: the rest goes at once.
+        val turned = scroll(25f, 0.1f, -20f)
+        assertEquals(3, turned.size)
+        assertEquals(5f, turned.sum(), 1e-4f)
+    }
+}
