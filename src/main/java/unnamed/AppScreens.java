@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -90,9 +88,9 @@ public final class AppScreens {
                 composer, 0, 0, 0);
         composer.beginNode("Row");
         Buttons.textButton(() -> {
-            ClipData clip = context.getSystemService(ClipboardManager.class).getPrimaryClip();
-            if (clip != null && clip.getItemCount() > 0) {
-                question.setValue(clip.getItemAt(0).coerceToText(context).toString());
+            CharSequence clip = new ClipboardHolder(context).getText();
+            if (clip != null) {
+                question.setValue(clip.toString());
             }
             return Unit.INSTANCE;
         }, null, true, null, null, null, content(c -> new GuideContent(mode == 0 ? 12 : 16).invoke(c, 6)), composer, 0, 0);
