@@ -68,13 +68,19 @@ public final class Composition {
     public void compose() {
         composePosted.set(false);
         Set<Object> read = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
-        Snapshot.Companion.observe(state -> {
+        androidx.compose.runtime.snapshots.MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(state -> {
             read.add(state);
             return Unit.INSTANCE;
-        }, null, () -> {
-            composer.composeRoot(content);
-            return Unit.INSTANCE;
-        });
+        }, null);
+        try {
+            snapshot.enter(() -> {
+                composer.composeRoot(content);
+                return Unit.INSTANCE;
+            });
+            snapshot.apply().check();
+        } finally {
+            snapshot.dispose();
+        }
         reads = read;
         passes++;
     }

@@ -60,7 +60,7 @@ public final class AppScreens {
             if (selected < 2) {
                 WriterTab(selected, preferences, scope, composer, 0);
             } else if (selected == 2) {
-                // i5: ImportScreensKt.showImportScreen(importModel, composer, 0);
+                ImportScreensKt.showImportScreen(((MainActivity) context).importModel, composer, 0);
             } else {
                 // i6: ghost-mode controls (OverlayPermissionAction buttons, accessibility status).
             }

@@ -1,11 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.example.estudos.MainActivity;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -23,20 +29,38 @@ import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+/** The import tab from MainActivity: each source to the action screen, the actions and the errors. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportScreenTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
+    private MainActivity activity;
+    private Composition ui;
 
-    /** A white picture with the words printed on it (blank when words is empty). */
-    private BufferedImage picture(String words) {
+    @Before
+    public void open() throws Exception {
+        stub.StubServer.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ui = activity.composition;
+        tap("Importar", "Tirar Foto");
+    }
+
+    @After
+    public void close() {
+        stub.StubServer.stop();
+    }
+
+    private static BufferedImage picture(String words) {
         BufferedImage image = new BufferedImage(900, 160, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
@@ -48,14 +72,14 @@ public class ImportScreenTest {
         return image;
     }
 
-    private File png(String words) throws Exception {
-        File file = dir.newFile(words.isEmpty() ? "blank.png" : "words.png");
+    private String png(String words) throws Exception {
+        File file = dir.newFile();
         ImageIO.write(picture(words), "png", file);
-        return file;
+        return file.getPath();
     }
 
-    private File pdf(String words, boolean scanned) throws Exception {
-        File file = dir.newFile(scanned ? "scanned.pdf" : "text.pdf");
+    private String pdf(String words, boolean scanned) throws Exception {
+        File file = dir.newFile();
         try (PDDocument document = new PDDocument()) {
             PDPage page = new PDPage();
             document.addPage(page);
@@ -72,44 +96,110 @@ public class ImportScreenTest {
             }
             document.save(file);
         }
-        return file;
+        return file.getPath();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+    private boolean shown(String text) {
+        return ui.root().findText(text) != null;
+    }
+
+    private UiNode node(String text) {
+        return ui.root().findText(text).up(n -> n.onClick != null || n.onValueChange != null);
+    }
+
+    /** Runs the main looper in step with real time until done (background work posts back to it). */
+    private void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ui.print(), done.getAsBoolean());
+    }
+
+    private void tap(String text, String expected) throws Exception {
+        ui.tap(text);
+        settle(() -> shown(expected));
+    }
+
+    private void pick(String option, String path, String expected) throws Exception {
+        ui.tap(option);
+        settle(() -> PendingRequests.describe() != null);
+        PendingRequests.answer(path);
+        settle(() -> shown(expected));
     }
 
     @Test
-    public void sourcesGiveTheirText() throws Exception {
-        ImportViewModel state = new ImportViewModel();
-        state.importImage(RuntimeEnvironment.getApplication(), Uri.fromFile(png("Fotossintese das plantas")));
-        await(() -> !(state.uiState.getValue() instanceof ImportProcessing));
-        assertEquals(ImportContentReady.INSTANCE, state.uiState.getValue());
-        assertEquals("Fotossintese das plantas", state.getText());
+    public void pasteEditorAndActionScreen() throws Exception {
+        tap("Colar Texto Manual", "Continuar");
+        assertFalse(node("Continuar").enabled);
+        ui.type("Cole ou digite", "   ");
+        settle(() -> shown("3 caracteres"));
+        assertFalse(node("Continuar").enabled);
+        ui.type("   ", "A mitose divide a celula");
+        settle(() -> node("Continuar").enabled);
+        tap("Continuar", "Selecione a A");
+        assertEquals("A mitose divide a celula", ui.root().find(n -> "TextField".equals(n.kind)).text);
+        assertTrue(shown("24 caracteres"));
+        assertTrue(node("Resumir").enabled);
+        ui.type("A mitose divide a celula", " ");
+        settle(() -> !node("Resumir").enabled);
+        tap("Limpar Texto", "0 caracteres");
+        activity.getSystemService(ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("t", "Texto copiado"));
+        tap("Colar novo", "13 caracteres");
+        tap("Voltar", "Tirar Foto");
+    }
 
-        File[] kept = new File[1];
-        state.importPdf(RuntimeEnvironment.getApplication(), Uri.fromFile(pdf("Revolucao Francesa", false)), f -> { kept[0] = f; return kotlin.Unit.INSTANCE; });
-        await(() -> !(state.uiState.getValue() instanceof ImportProcessing));
-        assertEquals("Revolucao Francesa", state.getText());
+    @Test
+    public void galleryCameraAndPdfReachTheActions() throws Exception {
+        pick("Escolher da Galeria", png("Fotossintese das plantas"), "Selecione a A");
+        assertTrue(shown("Fotossintese das plantas"));
+        tap("Voltar", "Importar PDF");
+        pick("Importar PDF", pdf("Revolucao Francesa", false), "Revolucao Francesa");
+        tap("Voltar", "Importar PDF");
+        pick("Importar PDF", pdf("Ciclo da agua", true), "Reconhecimento de Texto");
+        tap("Aplicar OCR", "Ciclo da agua");
+        System.setProperty("camera.frame", png("Guerra Fria"));
+        tap("Voltar", "Tirar Foto");
+        pick("Tirar Foto", "não", "Tirar Foto");
+        assertEquals("Permissão da câmera negada", ShadowToast.getTextOfLatestToast());
+        pick("Tirar Foto", "sim", "Fechar");
+        settle(() -> ui.root().find(n -> "Box".equals(n.kind) && n.onClick != null && n.enabled) != null);
+        UiNode shutter = ui.root().find(n -> "Box".equals(n.kind) && n.onClick != null);
+        ((kotlin.jvm.functions.Function0<?>) shutter.onClick).invoke();
+        settle(() -> shown("Foto capturada (900x160)"));
+        tap("Confirmar", "Guerra Fria");
+    }
 
-        state.importPdf(RuntimeEnvironment.getApplication(), Uri.fromFile(pdf("Ciclo da agua", true)), f -> { kept[0] = f; return kotlin.Unit.INSTANCE; });
-        await(() -> kept[0] != null);
-        assertEquals(ImportIdle.INSTANCE, state.uiState.getValue());
-        state.importScannedPdf(kept[0]);
-        await(() -> !(state.uiState.getValue() instanceof ImportProcessing));
-        assertEquals("Ciclo da agua", state.getText());
+    @Test
+    public void actionCardAsksTheAiAndResultButtonsWork() throws Exception {
+        tap("Colar Texto Manual", "Continuar");
+        ui.type("Cole ou digite", "Teoria da evolucao");
+        settle(() -> node("Continuar").enabled);
+        tap("Continuar", "Flashcards");
+        tap("Criar Flashcards", "Gerando blocos de memoriza");
+        assertFalse(node("Resumir").enabled);
+        settle(() -> shown("Cérebro IA respondeu"));
+        String answer = ui.root().findText("Teoria da evolucao\n").text;
+        assertTrue(answer, answer.startsWith(ImportViewModel.promptFor("flashcards")));
+        ui.tap("Copiar");
+        assertEquals(answer, activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        ui.tap("Compartilhar");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(answer, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        ui.tap("Nova a");
+        settle(() -> !shown("Cérebro IA respondeu"));
+    }
 
-        state.importImage(RuntimeEnvironment.getApplication(), Uri.fromFile(png("")));
-        await(() -> !(state.uiState.getValue() instanceof ImportProcessing));
-        assertEquals(new ImportError("Nenhum texto foi encontrado na imagem."), state.uiState.getValue());
-        File junk = dir.newFile("junk.png");
+    @Test
+    public void unreadableImagesEndOnTheErrorScreen() throws Exception {
+        pick("Escolher da Galeria", png(""), "Ocorreu um Erro");
+        assertTrue(shown("Nenhum texto foi encontrado na imagem."));
+        tap("Tentar novamente", "Tirar Foto");
+        File junk = dir.newFile();
         Files.write(junk.toPath(), new byte[] {1, 2, 3});
-        state.importImage(RuntimeEnvironment.getApplication(), Uri.fromFile(junk));
-        await(() -> !(state.uiState.getValue() instanceof ImportProcessing));
-        assertTrue(state.uiState.getValue().toString(), ((ImportError) state.uiState.getValue()).message.startsWith("Não foi possível ler"));
+        pick("Escolher da Galeria", junk.getPath(), "Ocorreu um Erro");
+        assertTrue(shown("Não foi possível ler"));
+        assertNull(PendingRequests.describe());
+        assertNotNull(node("Tentar novamente"));
     }
 }

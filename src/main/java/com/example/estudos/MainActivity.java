@@ -15,6 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AppScreens;
 import unnamed.Composer;
+import unnamed.ColorScheme;
+import unnamed.ColorSchemes;
+import unnamed.Colors;
 import unnamed.Composition;
 import unnamed.ImportViewModel;
 import unnamed.LifecycleHost;
@@ -34,6 +37,8 @@ public class MainActivity extends Activity implements LifecycleHost {
         Map<CompositionLocal<?>, Object> locals = new HashMap<>();
         locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), this);
         locals.put(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), this);
+        // Material 3's dark scheme: primary and onSurface.
+        locals.put(ColorSchemes.LocalColorScheme, new ColorScheme(Colors.fromArgb(0xFFD0BCFFL), Colors.fromArgb(0xFFE6E0E9L)));
         composition = new Composition(locals, (composer, changed) -> {
             AppScreens.MainScreen((Composer) composer, (Integer) changed);
             return Unit.INSTANCE;
