@@ -26,7 +26,9 @@ class ScanScreenAction(
         val field: EditText = holder.answerField
         val step = try {
             val key = field.context.getSharedPreferences("estudos_prefs", Context.MODE_PRIVATE).getString("license_key", "")
-            val prompt = "Responda à questão que aparece nesta tela de forma direta:\n\n${holder.screenText()}"
+            // With the accessibility service off there is no screen to read: that ends as case 2.
+            val screen = holder.screenText() ?: throw IllegalStateException("ative a acessibilidade do app")
+            val prompt = "Responda à questão que aparece nesta tela de forma direta:\n\n$screen"
             val answer = suspendCoroutineUninterceptedOrReturn { hz2.x(prompt, key, it) }
             ApiRequestCoroutine(field, answer as String, null, 1)
         } catch (e: Exception) {

@@ -14,10 +14,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AppScreens;
-import unnamed.Composer;
 import unnamed.ColorScheme;
 import unnamed.ColorSchemes;
 import unnamed.Colors;
+import unnamed.Composer;
 import unnamed.Composition;
 import unnamed.ImportViewModel;
 import unnamed.LifecycleHost;
@@ -38,7 +38,7 @@ public class MainActivity extends Activity implements LifecycleHost {
         locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), this);
         locals.put(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), this);
         // Material 3's dark scheme: primary and onSurface.
-        locals.put(ColorSchemes.LocalColorScheme, new ColorScheme(Colors.fromArgb(0xFFD0BCFFL), Colors.fromArgb(0xFFE6E0E9L)));
+        locals.put(ColorSchemes.LocalColorScheme, new ColorScheme(Colors.fromArgb(0xFFD0BCFFL), Colors.fromArgb(0xFFE6E1E5L)));
         composition = new Composition(locals, (composer, changed) -> {
             AppScreens.MainScreen((Composer) composer, (Integer) changed);
             return Unit.INSTANCE;
