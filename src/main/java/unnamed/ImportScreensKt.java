@@ -1196,7 +1196,7 @@ public abstract class ImportScreensKt {
          ButtonColors cancelColors = outlinedColors.copy(unspecified, white, unspecified, unspecified);
          // dirty >> 9 & 0xe moves onCancel's bits from 10-12 down to 1-3, the button's onClick
          // slot.
-         Buttons.outlinedButton(onCancel, SizeModifiers.height(new WeightElement(1.0F, true), 48.0F), false, cancelShape, cancelColors, cancelBorder, null, composer, dirty >> 9 & 0xe | 0x30180000);
+         Buttons.outlinedButton(onCancel, SizeModifiers.height(new WeightElement(1.0F, true), 48.0F), true, cancelShape, cancelColors, cancelBorder, yt2.m, composer, dirty >> 9 & 0xe | 0x30180000);
          Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
          // isBlank is true for empty and for whitespace-only text, so submit stays disabled in
          // both cases.

@@ -135,7 +135,9 @@ public class ImportScreenTest {
         ui.type("Cole ou digite", "   ");
         settle(() -> shown("3 caracteres"));
         assertFalse(node("Continuar").enabled);
-        ui.type("   ", "A mitose divide a celula");
+        tap("Cancelar", "Tirar Foto");
+        tap("Colar Texto Manual", "0 caracteres");
+        ui.type("Cole ou digite", "A mitose divide a celula");
         settle(() -> node("Continuar").enabled);
         tap("Continuar", "Selecione a A");
         assertEquals("A mitose divide a celula", ui.root().find(n -> "TextField".equals(n.kind)).text);
