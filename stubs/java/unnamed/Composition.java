@@ -95,9 +95,13 @@ public final class Composition {
         return composer.rootNode.print();
     }
 
-    /** Taps the nearest tappable node at or above the node showing text. */
+    /** Taps the nearest tappable node at or above the node showing text; "#N" taps the N-th [tap] node printed. */
     public void tap(String text) {
-        UiNode node = target(text, n -> n.onClick != null);
+        UiNode node = text.matches("#\\d+") ? tappable(composer.rootNode, new int[] {Integer.parseInt(text.substring(1))})
+                : target(text, n -> n.onClick != null);
+        if (node == null) {
+            throw new IllegalArgumentException("no tappable node " + text);
+        }
         if (!node.enabled) {
             throw new IllegalStateException("disabled: " + text);
         }
@@ -109,6 +113,20 @@ public final class Composition {
     public void type(String text, String value) {
         UiNode node = target(text, n -> n.onValueChange != null);
         ((Function1<Object, ?>) node.onValueChange).invoke(value);
+    }
+
+    /** The count[0]-th node marked [tap] in print order (for controls that show no text). */
+    private static UiNode tappable(UiNode node, int[] count) {
+        if (node.onClick != null && --count[0] == 0) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = tappable(child, count);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private UiNode target(String text, java.util.function.Predicate<UiNode> test) {

@@ -25,7 +25,7 @@ import unnamed.PendingRequests;
 /**
  * The start: runs MainActivity under Robolectric with the server stand-ins, prints the screen, then
  * acts as the user, one command a line from standard input, until its end:
- * tap TEXT | type TEXT=VALUE (TEXT: the field's label, placeholder or value) | answer TEXT
+ * tap TEXT (or #N: the N-th [tap] printed) | type TEXT=VALUE (TEXT: the field's label, placeholder or value) | answer TEXT
  * (a pending picker or permission request) | restart | print.
  */
 public final class Start {
@@ -77,7 +77,7 @@ public final class Start {
                     controller = Robolectric.buildActivity(MainActivity.class).setup();
                 }
                 case "print", "" -> { }
-                default -> System.out.println("! commands: tap TEXT | type TEXT=VALUE | answer TEXT | restart | print");
+                default -> System.out.println("! commands: tap TEXT|#N | type TEXT=VALUE | answer TEXT | restart | print");
             }
         }
 
