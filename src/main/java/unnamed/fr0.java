@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -21,9 +19,9 @@ public final class fr0 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ClipData clip = context.getSystemService(ClipboardManager.class).getPrimaryClip();
-        if (clip != null && clip.getItemCount() > 0) {
-            state.setText(clip.getItemAt(0).coerceToText(context).toString());
+        CharSequence clip = new ClipboardHolder(context).getText();
+        if (clip != null) {
+            state.setText(clip.toString());
         }
         return Unit.INSTANCE;
     }
