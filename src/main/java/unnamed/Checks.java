@@ -12,4 +12,8 @@ public final class Checks {
     public static void throwIllegalState(String message) {
         Intrinsics.throwIllegalState(message);
     }
+
+    public static void fail(String message) {
+        throwIllegalState(message);
+    }
 }

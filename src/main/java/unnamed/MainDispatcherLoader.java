@@ -46,17 +46,17 @@ public abstract class MainDispatcherLoader {
         }
       }
       io0 dispatcher = null;
-      // Without a factory or a main looper, Checks.throwIllegalState gets the reason. dispatcher is set only
+      // Without a factory or a main looper, Checks.fail gets the reason. dispatcher is set only
       // when both exist.
       if ((q7) factory != null) {
         Looper looper = Looper.getMainLooper();
         if (looper != null) {
           dispatcher = new io0(jo0.a(looper));
         } else {
-          Checks.throwIllegalState("The main looper is not available");
+          Checks.fail("The main looper is not available");
         }
       } else {
-        Checks.throwIllegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+        Checks.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
       }
       mainDispatcher = dispatcher;
     }
