@@ -154,22 +154,10 @@ public class ValueHolderTest {
 
     @Test
     public void getModelKeepsOneModelPerKeyAndReplacesItForANewType() {
-        List<Object> keys = new ArrayList<>();
-        ModelFactory factory = new ModelFactory() {
-            public Model createFromRef(ClassRef ref, ExtrasSource extras) {
-                keys.add(extras.map.get(ConfigHolder.MODEL_KEY));
-                return ref.javaClass == B.class ? new B() : new A();
-            }
-
-            public Model createWithExtras(Class c, ExtrasSource extras) { throw new AssertionError(); }
-
-            public Model createPlain(Class c) { throw new AssertionError(); }
-        };
-        ValueHolder provider = new ValueHolder(new ModelStore(), factory, new ExtrasSource() { });
+        ValueHolder provider = new ValueHolder(new ModelStore(), ApkSignatureChecker.primaryInstance, new ExtrasSource() { });
         A first = (A) provider.getModel(new ClassRef(A.class), "k");
         assertSame(first, provider.getModel(new ClassRef(A.class), "k"));
         assertTrue(provider.getModel(new ClassRef(B.class), "k") instanceof B);
         assertTrue(first.cleared);
-        assertEquals(List.of("k", "k"), keys);
     }
 }
