@@ -86,6 +86,15 @@ public class ValueHolderTest {
         assertEquals(0f, speed.get(0), 1e-4f);
         assertEquals(5f, speed.get(1), 1e-4f);
         assertEquals(2_000_000_000L, spec.durationNanos(from, velocity, to));
+        // A fling starts at its own velocity and has stopped after its duration (under 1 s here).
+        ValueHolder decay = new ValueHolder((DensitySource) () -> 1f);
+        AnimationVector fling = new AnimationVector(1000f, -2000f);
+        AnimationVector start = decay.decayVelocityAt(0L, from, fling);
+        assertEquals(1000f, start.get(0), 5f);
+        assertEquals(-2000f, start.get(1), 5f);
+        AnimationVector end = decay.decayVelocityAt(1_000_000_000L, from, fling);
+        assertEquals(0f, end.get(0), 0f);
+        assertEquals(0f, end.get(1), 0f);
     }
 
     @Test
@@ -139,6 +148,18 @@ public class ValueHolderTest {
         assertArrayEquals(new Size[] {kept}, first);
         first[0] = null;
         assertArrayEquals(new Size[] {kept}, sizes.getOutputSizes(yuv));
+    }
+
+    @Test
+    public void getBuildsAHolderFromItsFourProviders() {
+        java.util.concurrent.Executor executor = Runnable::run;
+        ServiceComponent first = new ServiceComponent() { }, second = new ServiceComponent() { };
+        LazyComponent lazy = () -> null;
+        ValueHolder factory = new ValueHolder((InstanceSupplier) () -> executor, (InstanceSupplier) () -> first,
+                (LazyComponent) () -> lazy, (InstanceSupplier) () -> second);
+        ValueHolder built = (ValueHolder) factory.get();
+        assertArrayEquals(new Object[] {executor, first, lazy, second}, new Object[] {built.source, built.buffer, built.cache, built.primaryValue});
+        assertNotSame(built, factory.get());
     }
 
     public static class A implements Model {
