@@ -109,13 +109,14 @@ class CoroutinePiecesTest {
         }
     }
 
-    // hasNext waits for each send and emit yields: every resume re-enters oh3.a through ContinuationState.
+    // hasNext waits for each send and emit yields: every resume re-enters oh3.a through ContinuationState;
+    // the end resumes the caller through an InterceptedContinuation over it.
     @Test
     fun continuationStateReentersEmitAllOnEachResume() = runBlocking {
         val got = mutableListOf<Any?>()
         val channel = Channel<Any?>()
         val job = launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { oh3.a(FlowCollector { got += it; yield() }, channel, true, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { oh3.a(FlowCollector { got += it; yield() }, channel, true, InterceptedContinuation(it).p() as InterceptedContinuation) }
         }
         channel.send("a"); channel.send("b"); channel.close()
         job.join()
