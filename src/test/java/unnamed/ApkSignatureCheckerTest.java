@@ -87,6 +87,17 @@ public class ApkSignatureCheckerTest {
     }
 
     @Test
+    public void createComponentTakesItsServiceFromTheLookup() {
+        RequiredService service = new RequiredService() { };
+        DependentComponent component = (DependentComponent) ApkSignatureChecker.primaryInstance.createComponent(new ComponentLookup() {
+            public <T> T get(Class<T> type) {
+                return type.cast(service);
+            }
+        });
+        assertSame(service, component.service);
+    }
+
+    @Test
     public void convertKeepsTheBlocksParts() {
         android.graphics.Rect bounds = new android.graphics.Rect(1, 2, 3, 4);
         ParsedBlock child = new ParsedBlock(0.5f, "filho", bounds, List.of(), "pt", List.of());
