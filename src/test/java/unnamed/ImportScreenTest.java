@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,7 +157,11 @@ public class ImportScreenTest {
         tap("Voltar", "Importar PDF");
         pick("Importar PDF", pdf("Revolucao Francesa", false), "Revolucao Francesa");
         tap("Voltar", "Importar PDF");
-        pick("Importar PDF", pdf("Ciclo da agua", true), "Reconhecimento de Texto");
+        String scanned = pdf("Ciclo da agua", true);
+        pick("Importar PDF", scanned, "Reconhecimento de Texto");
+        ui.tap("Cancelar");
+        settle(() -> !shown("Reconhecimento de Texto") && shown("Importar PDF"));
+        pick("Importar PDF", scanned, "Reconhecimento de Texto");
         tap("Aplicar OCR", "Ciclo da agua");
         System.setProperty("camera.frame", png("Guerra Fria"));
         tap("Voltar", "Tirar Foto");
@@ -168,6 +171,12 @@ public class ImportScreenTest {
         settle(() -> ui.root().find(n -> "Box".equals(n.kind) && n.onClick != null && n.enabled) != null);
         UiNode shutter = ui.root().find(n -> "Box".equals(n.kind) && n.onClick != null);
         ((kotlin.jvm.functions.Function0<?>) shutter.onClick).invoke();
+        settle(() -> shown("Foto capturada (900x160)"));
+        tap("Tirar outra", "Fechar");
+        tap("Fechar", "Tirar Foto");
+        tap("Tirar Foto", "Fechar");
+        settle(() -> ui.root().find(n -> "Box".equals(n.kind) && n.onClick != null && n.enabled) != null);
+        ((kotlin.jvm.functions.Function0<?>) ui.root().find(n -> "Box".equals(n.kind) && n.onClick != null).onClick).invoke();
         settle(() -> shown("Foto capturada (900x160)"));
         tap("Confirmar", "Guerra Fria");
     }
@@ -202,6 +211,7 @@ public class ImportScreenTest {
         pick("Escolher da Galeria", junk.getPath(), "Ocorreu um Erro");
         assertTrue(shown("Não foi possível ler"));
         assertNull(PendingRequests.describe());
-        assertNotNull(node("Tentar novamente"));
+        tap("Tentar novamente", "Tirar Foto");
+        pick("Importar PDF", junk.getPath(), "Não foi possível ler o PDF");
     }
 }
