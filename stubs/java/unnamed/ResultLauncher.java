@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,8 +39,16 @@ public final class ResultLauncher {
             activity.requestPermissions(permissions, requestCode);
             PendingRequests.post("permissão " + input + " (sim/não)", answer -> {
                 boolean granted = answer.trim().equalsIgnoreCase("sim") || answer.trim().equalsIgnoreCase("yes");
-                activity.onRequestPermissionsResult(requestCode, permissions,
-                        new int[] {granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+                Intent result = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions).putExtra(
+                        PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+                // As the system does: through the activity's result dispatch, which also ends its pending request.
+                try {
+                    Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult", String.class, int.class, int.class, Intent.class, String.class);
+                    dispatch.setAccessible(true);
+                    dispatch.invoke(activity, "@android:requestPermissions:", requestCode, Activity.RESULT_OK, result, "permissão");
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return Unit.INSTANCE;
             });
         } else {

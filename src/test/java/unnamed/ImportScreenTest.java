@@ -168,6 +168,7 @@ public class ImportScreenTest {
         pick("Tirar Foto", "não", "Tirar Foto");
         assertEquals("Permissão da câmera negada", ShadowToast.getTextOfLatestToast());
         pick("Tirar Foto", "sim", "Fechar");
+        assertEquals(1, ShadowToast.shownToastCount());
         settle(() -> ui.root().find(n -> "Box".equals(n.kind) && n.onClick != null && n.enabled) != null);
         UiNode shutter = ui.root().find(n -> "Box".equals(n.kind) && n.onClick != null);
         ((kotlin.jvm.functions.Function0<?>) shutter.onClick).invoke();
