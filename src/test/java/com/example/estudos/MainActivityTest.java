@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.os.Looper;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -88,7 +90,11 @@ public class MainActivityTest {
     public void questionIsAnsweredByTheStandInAndShownAfterRestart() throws Exception {
         screen().tap("Questões");
         awaitText("Cole a questão (com as alternativas se houver)...");
-        screen().type("Cole a questão (com as alternativas se houver)...", "Qual a capital do Paraná?");
+        // 📋 pastes the clipboard's text into the field.
+        controller.get().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("q", "Copiado"));
+        screen().tap("📋");
+        awaitText("Copiado");
+        screen().type("Copiado", "Qual a capital do Paraná?");
         screen().tap("💡 Resolver Questão");
         awaitText("palavras na pergunta");
         String answer = screen().root().findText("palavras na pergunta").text;
