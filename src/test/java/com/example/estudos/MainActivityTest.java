@@ -134,9 +134,12 @@ public class MainActivityTest {
 
     @Test
     public void billingDownShowsTheFailure() throws Exception {
-        StubServer.stop();
         screen().tap("💳 Comprar");
         awaitText("Nome Completo");
+        // Without a name the billing stand-in refuses the request: a toast (case 3).
+        screen().tap("Gerar PIX");
+        await(() -> "Erro no servidor ao gerar PIX.".equals(ShadowToast.getTextOfLatestToast()) && screen().root().findText("Gerar PIX").up(n -> n.onClick != null).enabled);
+        StubServer.stop();
         screen().type("Nome Completo", "Maria");
         screen().type("WhatsApp (Ex: 41999999999)", "41988887777");
         screen().tap("Gerar PIX");
