@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.os.Looper;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -88,7 +90,11 @@ public class MainActivityTest {
     public void questionIsAnsweredByTheStandInAndShownAfterRestart() throws Exception {
         screen().tap("Questões");
         awaitText("Cole a questão (com as alternativas se houver)...");
-        screen().type("Cole a questão (com as alternativas se houver)...", "Qual a capital do Paraná?");
+        // 📋 pastes the clipboard's text into the field.
+        controller.get().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("q", "Copiado"));
+        screen().tap("📋");
+        awaitText("Copiado");
+        screen().type("Copiado", "Qual a capital do Paraná?");
         screen().tap("💡 Resolver Questão");
         awaitText("palavras na pergunta");
         String answer = screen().root().findText("palavras na pergunta").text;
@@ -128,9 +134,12 @@ public class MainActivityTest {
 
     @Test
     public void billingDownShowsTheFailure() throws Exception {
-        StubServer.stop();
         screen().tap("💳 Comprar");
         awaitText("Nome Completo");
+        // Without a name the billing stand-in refuses the request: a toast (case 3).
+        screen().tap("Gerar PIX");
+        await(() -> "Erro no servidor ao gerar PIX.".equals(ShadowToast.getTextOfLatestToast()) && screen().root().findText("Gerar PIX").up(n -> n.onClick != null).enabled);
+        StubServer.stop();
         screen().type("Nome Completo", "Maria");
         screen().type("WhatsApp (Ex: 41999999999)", "41988887777");
         screen().tap("Gerar PIX");
