@@ -1,12 +1,8 @@
-// Stand-in for RowScope.weight's element as AiResponseContent builds it.
+// Stand-in for RowScope.weight's element under the name AiResponseContent uses (same element).
 package unnamed;
 
-public class WeightModifier extends UiModifier {
-    public final float weight;
-    public final boolean fill;
-
+public class WeightModifier extends WeightElement {
     public WeightModifier(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
+        super(weight, fill);
     }
 }
