@@ -1,6 +1,7 @@
 // Stands in for Compose foundation's CoreTextField (if3.a: records a text field node in the
 // composer's tree), SideEffect (cv2), DpSize (xg3) and the text field's option types: text style
-// (mg2), KeyboardOptions (vx0: keyboard type; tq0: the options handed to the field), KeyboardType
+// (mg2), KeyboardOptions (vx0: keyboard type; tq0: the IME options handed to the field, the
+// InputOptions its semantics node keeps), KeyboardType
 // (wx0), its platform options (n21), KeyboardActions (ux0), MutableInteractionSource (y81),
 // Brush (m62) and the decoration box (sy).
 package unnamed
@@ -24,10 +25,10 @@ class n21 {
 class tq0(
     @JvmField val capitalization: Int,
     @JvmField val autoCorrect: Boolean,
-    @JvmField val keyboardType: Int,
-    @JvmField val imeAction: Int,
+    keyboardType: Int,
+    imeAction: Int,
     @JvmField val platformOptions: n21?,
-) {
+) : InputOptions(keyboardType, imeAction) {
     companion object {
         @JvmField val f = tq0(0, true, 1, 1, null)
     }

@@ -114,7 +114,8 @@ interface OffsetMapper
 interface PanelState
 interface Navigator
 
-class InputOptions(@JvmField val keyboardType: Int, @JvmField val imeAction: Int)
+/** ImeOptions: the keyboard type and IME action a text field's semantics node publishes (tq0 is the full form). */
+open class InputOptions(@JvmField val keyboardType: Int, @JvmField val imeAction: Int)
 
 /** AnnotatedString: the text, readable as a CharSequence. */
 class StyledText(@JvmField val text: String) : CharSequence by text {
