@@ -552,7 +552,7 @@ public abstract class ImportScreensKt {
             if (!iterator.hasNext()) {
                chunkIterator = kotlin.collections.EmptyIterator.INSTANCE;
             } else {
-               chunkIterator = kotlin.sequences.SequencesKt.iterator(new e52(iterator, null));
+               chunkIterator = kotlin.collections.SlidingWindowKt.windowedIterator(iterator, 2, 2, true, false);
             }
             while (chunkIterator.hasNext()) {
                rows.add((List) chunkIterator.next());
