@@ -186,7 +186,7 @@ public final class AppScreens {
     }
 
     @SuppressWarnings("unchecked")
-    private static MutableState<Object> remember(Composer composer, Object initial) {
+    static MutableState<Object> remember(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == ComposerConstants.Empty) {
             value = SnapshotStateFactory.mutableStateOf(initial);
@@ -200,12 +200,12 @@ public final class AppScreens {
         return Unit.INSTANCE;
     }
 
-    private static void text(String text, Composer composer) {
+    static void text(String text, Composer composer) {
         Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     /** A content lambda (scope, composer, flags) running body with the composer. */
-    private static Function3<Object, Object, Object, Unit> content(java.util.function.Consumer<Composer> body) {
+    static Function3<Object, Object, Object, Unit> content(java.util.function.Consumer<Composer> body) {
         return (scope, c, flags) -> {
             body.accept((Composer) c);
             return Unit.INSTANCE;
