@@ -3,8 +3,13 @@ package com.example.estudos;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityService;
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.WindowManager;
@@ -52,6 +57,15 @@ public class GhostModeTest {
         show(screen, "Questões");
         show(screen, "Fantasma");
         assertNotNull(screen.root().findText("Ativado ✓"));
+    }
+
+    @Test
+    public void manifestDeclaresTheAccessibilityServiceWithItsSettings() throws Exception {
+        ResolveInfo declared = app.getPackageManager().resolveService(
+                new Intent(AccessibilityService.SERVICE_INTERFACE).setPackage("com.example.estudos"), PackageManager.GET_META_DATA);
+        AccessibilityServiceInfo info = new AccessibilityServiceInfo(declared, app);
+        assertEquals(GhostAccessibilityService.class.getName(), declared.serviceInfo.name);
+        assertEquals(AccessibilityServiceInfo.CAPABILITY_CAN_RETRIEVE_WINDOW_CONTENT, info.getCapabilities());
     }
 
     @Test
