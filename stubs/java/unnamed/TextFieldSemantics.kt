@@ -142,8 +142,11 @@ object RangeFactory {
     fun create(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
-/** TextFieldValue: text, selection and composition. */
-class TextValue(@JvmField val text: StyledText, @JvmField val selection: Long, @JvmField val composition: SelectionRange?) {
+/** TextFieldValue: text, selection and composition, both kept within the text. */
+class TextValue(@JvmField val text: StyledText, selection: Long, composition: SelectionRange?) {
+    @JvmField val selection = coerce(selection)
+    @JvmField val composition = composition?.let { SelectionRange(coerce(it.packed)) }
+
     /** The defaults form: bit 2 of defaults takes the empty selection, composition is none. */
     constructor(defaults: Int, selection: Long, text: String) :
         this(StyledText(text), if (defaults and 2 != 0) 0L else selection, null)
@@ -152,6 +155,9 @@ class TextValue(@JvmField val text: StyledText, @JvmField val selection: Long, @
         other.selection == selection && other.composition == composition
     override fun hashCode() = (text.hashCode() * 31 + selection.hashCode()) * 31 + composition.hashCode()
     override fun toString() = "TextFieldValue(text='$text', selection=${SelectionRange(selection)}, composition=$composition)"
+
+    private fun coerce(packed: Long) = RangeFactory.create(SelectionRange.start(packed).coerceIn(0, text.length),
+        SelectionRange.end(packed).coerceIn(0, text.length))
 }
 
 class DisplayText(@JvmField val text: StyledText)

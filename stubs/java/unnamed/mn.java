@@ -50,7 +50,7 @@ public class mn extends kn {
         if (value == null && secondKey != null) {
             value = p(secondKey);
         }
-        return value instanceof vn ? (int) ((vn) value).c() : defValue;
+        return value instanceof vn ? ((vn) value).e() : defValue;
     }
 
     public float u(tn key, float defValue) {

@@ -87,8 +87,9 @@ class ActionModeBinder(
                     thiz.h?.finish()
                 }
                 // This drops a start runnable that has not run yet, so the action mode is not
-                // started after cleanup.
+                // started after cleanup, and forgets it, so a later showing posts its own.
                 thiz.i?.let { view.removeCallbacks(it) }
+                thiz.i = null
                 // Cleared so later code sees no live action mode (off the view's thread, e6 clears
                 // it once it has finished it).
                 if (Looper.myLooper() == view.handler?.looper) thiz.h = null

@@ -108,7 +108,7 @@ class ImportViewModel {
         }
     }
 
-    private fun done(found: String) {
+    fun done(found: String) {
         text = found.trim()
         aiResult.value = ""
         uiState.value = ImportContentReady

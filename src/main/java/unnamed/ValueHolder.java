@@ -476,7 +476,8 @@ public final class ValueHolder implements VectorAnimationSpec, InstanceSupplier,
         return new ValueHolder(executor, serviceComponent, lazyComponent, serviceComponent2);
     }
 
-    public ValueHolder(PrivateKey privateKey) {
+    public ValueHolder(KeySpec cipherSpec, PrivateKey privateKey) {
+        this.source = cipherSpec;
         this.buffer = new DefaultCipherFactory();
         this.cache = new HashMap<>();
         HashSet supportedAlgorithms = AlgorithmRegistry.SUPPORTED;

@@ -23,7 +23,7 @@ public final class zq0 implements Function0<Object> {
                 state.uiState.setValue(ImportPasting.INSTANCE);
                 break;
             case 2:
-                state.uiState.setValue(ImportContentReady.INSTANCE);
+                state.done(state.getText());
                 break;
             case 3:
                 state.setText("");

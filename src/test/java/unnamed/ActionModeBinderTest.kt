@@ -59,6 +59,28 @@ class ActionModeBinderTest {
     }
 
     @Test
+    fun eachShowingOffTheViewsThreadStartsWithItsOwnMenu() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val toolbar = ha(TextView(activity).also { activity.setContentView(it) })
+        var callback: da? = null
+        toolbar.b = object : xk0 {
+            override fun g(p1: Any?): Any? {
+                callback = p1 as da
+                return null
+            }
+        }
+        val tapped = mutableListOf<String>()
+        for (title in listOf("Copiar", "Colar")) {
+            val job = run(ActionModeBinder(toolbar, ed2(mapOf(title to { tapped += title })), null, 0), Dispatchers.Default)
+            idleUntil { toolbar.h != null }
+            val mode = toolbar.h!!
+            callback!!.onActionItemClicked(mode, mode.menu.getItem(0))
+            idleUntil { job.isCompleted && toolbar.h == null }
+        }
+        assertEquals(listOf("Copiar", "Colar"), tapped)
+    }
+
+    @Test
     fun publishesTheRequestWhileItRuns() {
         val holder = mi(mutableStateOf(null))
         val running = Job()

@@ -183,5 +183,9 @@ public class ComposePiecesTest {
         assertEquals(new TextValue(new StyledText("hello world"), RangeFactory.create(4, 4), null), field.props.get("value"));
         c.type("hello world", "hello world");
         assertEquals(1, edits.size());
+        // Shorter new text: the kept selection is coerced to its end.
+        text.setValue("ab");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new TextValue(new StyledText("ab"), RangeFactory.create(2, 2), null), c.root().findText("ab").props.get("value"));
     }
 }

@@ -124,7 +124,7 @@ class CoroutinePiecesTest {
 
         val failing = Channel<Any?>(Channel.UNLIMITED).apply { trySend("x") }
         assertThrows(IllegalStateException::class.java) {
-            runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { oh3.a(FlowCollector { error("no") }, failing, true, it) } }
+            runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { oh3.a(FlowCollector { yield(); error("no") }, failing, true, InterceptedContinuation(it).p() as InterceptedContinuation) } }
         }
         assertTrue(failing.isClosedForReceive)
     }

@@ -136,11 +136,13 @@ public class ImportScreenTest {
         assertFalse(node("Continuar").enabled);
         tap("Cancelar", "Tirar Foto");
         tap("Colar Texto Manual", "0 caracteres");
-        ui.type("Cole ou digite", "A mitose divide a celula");
+        ui.type("Cole ou digite", " A mitose divide a celula ");
         settle(() -> node("Continuar").enabled);
+        activity.importModel.aiResult.setValue("Resposta anterior");
         tap("Continuar", "Selecione a A");
         assertEquals("A mitose divide a celula", ui.root().find(n -> "TextField".equals(n.kind)).text);
         assertTrue(shown("24 caracteres"));
+        assertFalse(shown("Resposta anterior"));
         assertTrue(node("Resumir").enabled);
         ui.type("A mitose divide a celula", " ");
         settle(() -> !node("Resumir").enabled);

@@ -38,8 +38,8 @@ public class PdfObjectsTest {
         assertEquals(2.5f, store.getFloat("f"), 0f);
         assertNull(store.getFloatArrayOrDefault("missing", -1f));
         store.setIntValue("i", 7);
-        store.setIntAttribute("i", 8);
-        assertEquals(8, store.getInt("i", 0));
+        store.setIntAttribute("i", 16777217);
+        assertEquals(16777217, store.getInt("i", 0));
         ri1 bounds = new ri1(numbers(3));
         store.setBounds("b", bounds);
         assertSame(bounds.L, ((ri1) store.getBoundsOrQuad("b")).L);
@@ -51,7 +51,21 @@ public class PdfObjectsTest {
         // Old and new values reach the listener: the quad's array, then null when it is removed.
         assertArrayEquals(new kn[] {quadArray, null}, changes.get(changes.size() - 1));
         assertEquals(7f, ((vn) changes.get(7)[0]).c(), 0f);
-        assertEquals(8f, ((vn) changes.get(7)[1]).c(), 0f);
+        assertEquals(16777217, ((vn) changes.get(7)[1]).e());
+    }
+
+    @Test
+    public void settingAnEqualValueTellsNoListener() {
+        PropertyStore store = new PropertyStore() { };
+        List<kn> changes = new ArrayList<>();
+        store.listeners.add((oldValue, newValue) -> changes.add(newValue));
+        for (int i = 0; i < 2; i++) {
+            store.setIntValue("i", -3);
+            store.setFloat("f", 2.5f);
+            store.setString("s", "text");
+            store.setStringValue("n", "Name");
+        }
+        assertEquals(4, changes.size());
     }
 
     @Test

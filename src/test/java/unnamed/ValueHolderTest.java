@@ -130,8 +130,7 @@ public class ValueHolderTest {
         Cipher wrapper = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         wrapper.init(Cipher.WRAP_MODE, pair.getPublic());
         byte[] wrapped = wrapper.wrap(new SecretKeySpec(secret, "AES"));
-        ValueHolder holder = new ValueHolder(pair.getPrivate());
-        holder.source = new KeySpec("RSA/ECB/PKCS1Padding", null);
+        ValueHolder holder = new ValueHolder(new KeySpec("RSA/ECB/PKCS1Padding", null), pair.getPrivate());
         assertArrayEquals(secret, (byte[]) holder.unwrapKey(new KeySpec("AES", null), wrapped).value);
         holder.primaryValue = KeyPairGenerator.getInstance("EC").generateKeyPair().getPrivate();
         KeyOperationException e = assertThrows(KeyOperationException.class, () -> holder.unwrapKey(new KeySpec("AES", null), wrapped));
