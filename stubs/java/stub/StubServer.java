@@ -95,8 +95,13 @@ public final class StubServer {
     // Answers from the prompt: its quoted question (or the whole prompt) as a Markdown heading with a
     // bold word count. Markers in the prompt give the error replies: [erro-ia] -> {"error"},
     // [sem-candidatos] -> 200 without candidates, [erro-500] -> 500 with a message, [erro-503] -> 503
-    // without a body.
+    // without a body. Only a licence key that an approved payment delivered gets an answer; every other
+    // key, an empty one too, is refused with 403.
     private static void ai(HttpExchange ex, JSONObject request) throws Exception {
+        if (!approved.containsValue(request.optString("license_key"))) {
+            send(ex, 403, new JSONObject().put("message", "Licença inválida ou ausente"));
+            return;
+        }
         String prompt = request.getJSONArray("payload").getJSONObject(0).getJSONArray("parts").getJSONObject(0).getString("text");
         int open = prompt.indexOf('"');
         int close = prompt.indexOf('"', open + 1);

@@ -186,6 +186,7 @@ public class ImportScreenTest {
 
     @Test
     public void actionCardAsksTheAiAndResultButtonsWork() throws Exception {
+        Purchase.paidKey(activity);
         tap("Colar Texto Manual", "Continuar");
         ui.type("Cole ou digite", "Teoria da evolucao");
         settle(() -> node("Continuar").enabled);

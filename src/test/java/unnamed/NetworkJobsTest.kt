@@ -35,28 +35,19 @@ class NetworkJobsTest {
     @Before fun up() = StubServer.start()
     @After fun down() = StubServer.stop()
 
-    private suspend fun ask(prompt: String): Any? = suspendCoroutineUninterceptedOrReturn { hz2.x(prompt, "chave", it) }
-
-    // Runs the coroutine on a real dispatcher while the test thread keeps the main looper going.
-    private fun runWithMainLooper(block: suspend CoroutineScope.() -> Unit) {
-        val job: Job = CoroutineScope(Dispatchers.Default).launch(block = block)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(job.isCompleted)
-    }
+    private suspend fun ask(prompt: String, key: String): Any? = suspendCoroutineUninterceptedOrReturn { hz2.x(prompt, key, it) }
 
     @Test
     fun aiRequestAnswersFromThePromptAndGivesEachErrorText() = runBlocking {
-        assertEquals("Quanto é 2+2?\n\n3 palavras na pergunta.", ask("Resolva: \"Quanto é 2+2?\""))
-        assertEquals("Erro da IA: a IA não respondeu a \"x [erro-ia]\"", ask("\"x [erro-ia]\""))
-        assertEquals("Resposta inválida do Servidor PHP.", ask("[sem-candidatos]"))
-        assertEquals("Erro do Servidor (500): falha ao processar \"y\"", ask("\"y\" [erro-500]"))
-        assertEquals("Erro do Servidor (503): Falha de comunicação", ask("[erro-503]"))
+        assertEquals("Erro do Servidor (403): Licença inválida ou ausente", ask("Resolva: \"Quanto é 2+2?\"", "KEY-nunca-paga"))
+        val key = Purchase.paidKey(context)
+        assertEquals("Quanto é 2+2?\n\n3 palavras na pergunta.", ask("Resolva: \"Quanto é 2+2?\"", key))
+        assertEquals("Erro da IA: a IA não respondeu a \"x [erro-ia]\"", ask("\"x [erro-ia]\"", key))
+        assertEquals("Resposta inválida do Servidor PHP.", ask("[sem-candidatos]", key))
+        assertEquals("Erro do Servidor (500): falha ao processar \"y\"", ask("\"y\" [erro-500]", key))
+        assertEquals("Erro do Servidor (503): Falha de comunicação", ask("[erro-503]", key))
         StubServer.stop()
-        assertTrue((ask("oi") as String).startsWith("Erro de Conexão: "))
+        assertTrue((ask("oi", key) as String).startsWith("Erro de Conexão: "))
     }
 
     @Test
@@ -70,10 +61,11 @@ class NetworkJobsTest {
 
     @Test
     fun essayAndQuestionModesStoreTheirAnswersAndClearLoading() = runBlocking {
+        val paidKey = Purchase.paidKey(context)
         for ((mode, key) in listOf(0 to "last_answer", 1 to "last_question_answer")) {
             val answer = mutableStateOf<Any?>(null)
             val loading = mutableStateOf<Any?>(true)
-            val task = EssayAnswerGenerator("k", prefs, mutableStateOf("Tema $mode"), answer, loading, null, mode)
+            val task = EssayAnswerGenerator(paidKey, prefs, mutableStateOf("Tema $mode"), answer, loading, null, mode)
             launch(Dispatchers.Default, block = task as suspend CoroutineScope.() -> Unit).join()
             assertEquals("Tema $mode\n\n2 palavras na pergunta.", answer.value)
             assertEquals(answer.value, prefs.getString(key, null))
@@ -95,19 +87,14 @@ class NetworkJobsTest {
 
     @Test
     fun pollingWaitsThenActivatesTheApprovedPayment() {
-        val conn = URL("https://payments.example/api/create_payment.php").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.outputStream.use { it.write("""{"nome":"Ana","whatsapp":"11 9999"}""".toByteArray()) }
-        val paymentId = JSONObject(conn.inputStream.bufferedReader().readText()).getString("payment_id")
-
+        val paymentId = Purchase.create()
         val paymentState: MutableState<String?> = mutableStateOf(paymentId)
         val created = mutableStateOf("")
         val expires = mutableStateOf("")
         val message = mutableStateOf("")
         val status = mutableStateOf("")
         val checker = PaymentLicenseChecker(prefs, context, paymentState, created, expires, message, status)
-        runWithMainLooper {
+        Purchase.runWithMainLooper {
             val polling = launch { checker.run() }
             while (status.value.isEmpty()) Thread.sleep(20)
             assertEquals("Aguardando pagamento... (Status: pending)", status.value)
@@ -122,7 +109,7 @@ class NetworkJobsTest {
         // The second form of the job (PaymentCheckTask.poll) sees the approval and calls back on the main thread.
         var calledBack = false
         val pollMessage = mutableStateOf<Any?>(null)
-        runWithMainLooper {
+        Purchase.runWithMainLooper {
             PaymentCheckTask(context, prefs, { calledBack = Looper.myLooper() == Looper.getMainLooper() }, mutableStateOf(paymentId), pollMessage, mutableStateOf(null)).poll()
         }
         assertTrue(calledBack)

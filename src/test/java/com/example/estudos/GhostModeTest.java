@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import stub.StubServer;
 import unnamed.Composition;
+import unnamed.Purchase;
 
 @RunWith(RobolectricTestRunner.class)
 public class GhostModeTest {
@@ -88,6 +89,7 @@ public class GhostModeTest {
 
         StubServer.start();
         try {
+            Purchase.paidKey(app);
             service.bubble.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Job first = service.scan.job.get();

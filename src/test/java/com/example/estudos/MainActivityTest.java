@@ -31,6 +31,7 @@ import unnamed.Composition;
 import unnamed.GuideContent;
 import unnamed.LabelPart;
 import unnamed.LayoutDir;
+import unnamed.Purchase;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -95,6 +96,10 @@ public class MainActivityTest {
         screen().tap("📋");
         awaitText("Copiado");
         screen().type("Copiado", "Qual a capital do Paraná?");
+        // Without a paid licence the AI stand-in refuses; the app shows the server's answer.
+        screen().tap("💡 Resolver Questão");
+        awaitText("Erro do Servidor (403): Licença inválida ou ausente");
+        Purchase.paidKey(controller.get());
         screen().tap("💡 Resolver Questão");
         awaitText("palavras na pergunta");
         String answer = screen().root().findText("palavras na pergunta").text;
