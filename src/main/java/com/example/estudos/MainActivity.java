@@ -51,6 +51,13 @@ public class MainActivity extends Activity implements LifecycleHost {
         ResultLauncher.onActivityResult(requestCode, resultCode, data);
     }
 
+    /** Back from a settings screen: the screens read the system settings again (GhostTab's status). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        composition.compose();
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         ResultLauncher.onRequestPermissionsResult(requestCode, grantResults);

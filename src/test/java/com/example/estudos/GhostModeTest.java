@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
@@ -36,7 +37,8 @@ public class GhostModeTest {
 
     @Test
     public void fantasmaTabButtonsAndAccessibilityStatus() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         Composition screen = activity.composition;
         show(screen, "Fantasma");
         assertNotNull(screen.root().findText("⚠️ Ainda não foi possível detectar essa permissão. Caso tenha dificuldades, toque em 'Passo a Passo'."));
@@ -54,8 +56,7 @@ public class GhostModeTest {
 
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 "other/.Service:" + app.getPackageName() + "/com.example.estudos.GhostAccessibilityService");
-        show(screen, "Questões");
-        show(screen, "Fantasma");
+        controller.pause().resume();
         assertNotNull(screen.root().findText("Ativado ✓"));
     }
 
