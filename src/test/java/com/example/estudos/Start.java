@@ -148,7 +148,8 @@ public final class Start {
                     PendingRequests.post("ativar o serviço de acessibilidade do app (sim/não)", answer -> leaveSettings(answer, this::connectReader));
                 } else {
                     Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
-                    System.out.println("Started " + started.getAction() + ": " + (inner == null ? started : inner).getCharSequenceExtra(Intent.EXTRA_TEXT));
+                    CharSequence text = (inner == null ? started : inner).getCharSequenceExtra(Intent.EXTRA_TEXT);
+                    System.out.println("Started " + started.getAction() + (text == null ? "" : ": " + text));
                 }
             }
             for (Intent intent; (intent = activity.getNextStartedService()) != null; ) {
