@@ -191,7 +191,10 @@ public class ImportScreenTest {
         ui.type("Cole ou digite", "Teoria da evolucao");
         settle(() -> node("Continuar").enabled);
         tap("Continuar", "Flashcards");
-        tap("Criar Flashcards", "Gerando blocos de memoriza");
+        // Composed at once, before the main looper can deliver the answer: the loading state shows.
+        ui.tap("Criar Flashcards");
+        ui.compose();
+        assertTrue(shown("Gerando blocos de memoriza"));
         assertFalse(node("Resumir").enabled);
         settle(() -> shown("Cérebro IA respondeu"));
         String answer = ui.root().findText("Teoria da evolucao\n").text;
