@@ -92,7 +92,8 @@ public class GhostModeTest {
         try {
             Purchase.paidKey(app);
             service.bubble.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            // Only the tap's own task: the first scan is launched and still waits for its answer when the second tap comes.
+            shadowOf(Looper.getMainLooper()).runOneTask();
             Job first = service.scan.job.get();
             String answer = scan(service, "Responda");
             assertTrue(first.isCancelled());
