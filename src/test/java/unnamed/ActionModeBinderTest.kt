@@ -33,33 +33,6 @@ class ActionModeBinderTest {
 
     @Test
     fun showsTheToolbarUntilAnItemIsTappedThenFinishesItOnTheViewsThread() {
-        for (dispatcher in listOf(Dispatchers.Main, Dispatchers.Default)) {
-            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            val toolbar = ha(TextView(activity).also { activity.setContentView(it) })
-            var callback: da? = null
-            toolbar.b = object : xk0 {
-                override fun g(p1: Any?): Any? {
-                    callback = p1 as da
-                    return null
-                }
-            }
-            var copied = false
-            val job = run(ActionModeBinder(toolbar, ed2(mapOf("Copiar" to { copied = true })), null, 0), dispatcher)
-            idleUntil { toolbar.h != null }
-            val mode = toolbar.h!!
-            val floating = { ReflectionHelpers.getField<ActionMode?>(activity.window.decorView, "mFloatingActionMode") }
-            assertSame(mode, floating())
-            assertTrue(toolbar.e.shown)
-            callback!!.onActionItemClicked(mode, mode.menu.getItem(0))
-            idleUntil { job.isCompleted && toolbar.h == null }
-            assertTrue(copied)
-            assertNull(floating())
-            assertFalse(toolbar.e.shown)
-        }
-    }
-
-    @Test
-    fun eachShowingOffTheViewsThreadStartsWithItsOwnMenu() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val toolbar = ha(TextView(activity).also { activity.setContentView(it) })
         var callback: da? = null
@@ -69,15 +42,21 @@ class ActionModeBinderTest {
                 return null
             }
         }
+        val floating = { ReflectionHelpers.getField<ActionMode?>(activity.window.decorView, "mFloatingActionMode") }
         val tapped = mutableListOf<String>()
-        for (title in listOf("Copiar", "Colar")) {
-            val job = run(ActionModeBinder(toolbar, ed2(mapOf(title to { tapped += title })), null, 0), Dispatchers.Default)
+        // Each showing starts with its own menu, also a second one off the view's thread.
+        for ((title, dispatcher) in listOf("Copiar" to Dispatchers.Main, "Colar" to Dispatchers.Default, "Recortar" to Dispatchers.Default)) {
+            val job = run(ActionModeBinder(toolbar, ed2(mapOf(title to { tapped += title })), null, 0), dispatcher)
             idleUntil { toolbar.h != null }
             val mode = toolbar.h!!
+            assertSame(mode, floating())
+            assertTrue(toolbar.e.shown)
             callback!!.onActionItemClicked(mode, mode.menu.getItem(0))
             idleUntil { job.isCompleted && toolbar.h == null }
+            assertNull(floating())
+            assertFalse(toolbar.e.shown)
         }
-        assertEquals(listOf("Copiar", "Colar"), tapped)
+        assertEquals(listOf("Copiar", "Colar", "Recortar"), tapped)
     }
 
     @Test
