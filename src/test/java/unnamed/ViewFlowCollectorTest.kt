@@ -41,6 +41,7 @@ class ViewFlowCollectorTest {
         val first = start("1")
         waitFor { flow.subscriptionCount.value == 1 }
         runBlocking { flow.emit("a") }
+        waitFor { seen.size == 1 }
         val second = start("2")
         waitFor { first.isCancelled && flow.subscriptionCount.value == 1 }
         runBlocking { flow.emit("b") }
