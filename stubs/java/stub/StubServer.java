@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -31,6 +32,8 @@ public final class StubServer {
     // Payments a test approved: payment_id -> licence key. Every other payment is pending.
     private static final Map<String, String> approved = new ConcurrentHashMap<>();
     private static final AtomicInteger paymentCount = new AtomicInteger();
+    // Closed while a test holds the AI answers back.
+    private static volatile CountDownLatch answers = new CountDownLatch(0);
 
     /** Starts the server (waiting up to a minute while another process holds the port). */
     public static synchronized void start() throws Exception {
@@ -60,6 +63,7 @@ public final class StubServer {
 
     public static synchronized void stop() {
         if (server == null) return;
+        release();
         server.stop(0);
         server = null;
         approved.clear();
@@ -68,6 +72,15 @@ public final class StubServer {
     /** Marks a payment approved with the licence key it delivers. Only tests call this. */
     public static void approvePayment(String paymentId, String licenseKey) {
         approved.put(paymentId, licenseKey);
+    }
+
+    /** Holds every AI answer back until release(). Only tests call this. */
+    public static void hold() {
+        answers = new CountDownLatch(1);
+    }
+
+    public static void release() {
+        answers.countDown();
     }
 
     private static void handle(HttpExchange ex) throws IOException {
@@ -98,6 +111,7 @@ public final class StubServer {
     // without a body. Only a licence key that an approved payment delivered gets an answer; every other
     // key, an empty one too, is refused with 403.
     private static void ai(HttpExchange ex, JSONObject request) throws Exception {
+        answers.await();
         if (!approved.containsValue(request.optString("license_key"))) {
             send(ex, 403, new JSONObject().put("message", "Licença inválida ou ausente"));
             return;

@@ -91,12 +91,17 @@ public class GhostModeTest {
         StubServer.start();
         try {
             Purchase.paidKey(app);
+            // Two taps while the answers are held: the second scan cancels the first one, which still waits.
+            StubServer.hold();
+            Job before = service.scan.job.get();
             service.bubble.performClick();
-            // Only the tap's own task: the first scan is launched and still waits for its answer when the second tap comes.
-            shadowOf(Looper.getMainLooper()).runOneTask();
+            service.bubble.performClick();
+            while (service.scan.job.get() == before) shadowOf(Looper.getMainLooper()).runOneTask();
             Job first = service.scan.job.get();
-            String answer = scan(service, "Responda");
+            shadowOf(Looper.getMainLooper()).idle();
             assertTrue(first.isCancelled());
+            StubServer.release();
+            String answer = await(service, "Responda");
             assertTrue(answer, answer.contains("Prova de Geografia\nQual é a capital do Brasil?") && !answer.contains("*"));
         } finally {
             StubServer.stop();
@@ -115,6 +120,10 @@ public class GhostModeTest {
     static String scan(FloatingBubbleService service, String start) throws InterruptedException {
         service.answerField.setText("");
         service.bubble.performClick();
+        return await(service, start);
+    }
+
+    static String await(FloatingBubbleService service, String start) throws InterruptedException {
         for (int i = 0; i < 400 && !service.answerField.getText().toString().startsWith(start); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
