@@ -93,11 +93,10 @@ public class GhostModeTest {
             Purchase.paidKey(app);
             // Two taps while the answers are held: the second scan cancels the first one, which still waits.
             StubServer.hold();
-            Job before = service.scan.job.get();
             service.bubble.performClick();
-            service.bubble.performClick();
-            while (service.scan.job.get() == before) shadowOf(Looper.getMainLooper()).runOneTask();
+            shadowOf(Looper.getMainLooper()).idle();
             Job first = service.scan.job.get();
+            service.bubble.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(first.isCancelled());
             StubServer.release();
