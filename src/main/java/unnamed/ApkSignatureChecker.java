@@ -204,10 +204,8 @@ public class ApkSignatureChecker implements EncoderConfigurator, ai2, ModeProvid
       final Rect bounds = block.bounds;
       final List points = block.points;
       final String label = block.label;
-      final BlockResult result = new BlockResult(text, bounds, points, label, null);
-      // The value returned by this mapping is not stored, so the children do not appear in the
-      // returned BlockResult.
-      ListMapper.map(block.children, new IndexedMapper(20));
+      // Each child block is converted the same way, and the list of results is kept.
+      final BlockResult result = new BlockResult(text, bounds, points, label, ListMapper.map(block.children, new IndexedMapper(20)));
       return result;
    }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -106,6 +105,6 @@ public class ApkSignatureCheckerTest {
         assertEquals("texto", result.text);
         assertSame(bounds, result.bounds);
         assertEquals("pt", result.label);
-        assertNull(result.children);
+        assertEquals("filho", ((BlockResult) result.children.get(0)).text);
     }
 }
