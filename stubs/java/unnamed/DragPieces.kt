@@ -5,6 +5,8 @@
 // compiled code calls it (k).
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -18,7 +20,7 @@ object pa0 : ta0()
 enum class ba1 { UserInput }
 
 /** Receives the next element for a caller that passes its continuation. */
-fun <E> ReceiveChannel<E>.k(cont: i20): Any? = suspend { receive() }.startCoroutineUninterceptedOrReturn(cont)
+fun <E> ReceiveChannel<E>.k(cont: Continuation<Any?>): Any? = suspend { receive() }.startCoroutineUninterceptedOrReturn(cont)
 
 /** A draggable state: its position moves by each delta; drag runs a block with it as the scope. */
 class DragLogic {
@@ -29,7 +31,7 @@ class DragLogic {
         position += delta
     }
 
-    fun f(priority: ba1, block: ll0, cont: i20): Any? = block.d(this, cont)
+    fun f(priority: ba1, block: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? = block.invoke(this, cont)
 }
 
 /** A drag node: the events it receives, and the start, stop and cancel events it has handled. */
@@ -42,32 +44,32 @@ class nz1(@JvmField val x0: DragLogic) {
 
     companion object {
         @JvmStatic
-        fun O0(node: nz1, event: ra0, cont: i20): Any? = lk2.a.also { node.handled += event }
+        fun O0(node: nz1, event: ra0, cont: Continuation<Any?>): Any? = Unit.also { node.handled += event }
 
         @JvmStatic
-        fun P0(node: nz1, event: sa0, cont: i20): Any? = lk2.a.also { node.handled += event }
+        fun P0(node: nz1, event: sa0, cont: Continuation<Any?>): Any? = Unit.also { node.handled += event }
 
         @JvmStatic
-        fun N0(node: nz1, cont: i20): Any? = lk2.a.also { node.handled += pa0 }
+        fun N0(node: nz1, cont: Continuation<Any?>): Any? = Unit.also { node.handled += pa0 }
     }
 }
 
 /** Case 12: runs the event block (a) with a sink that drags the scope by each delta. */
-class o0(@JvmField val a: Any?, @JvmField val b: Any?, completion: i20?, @JvmField val kind: Int) : pa2(2, completion), ll0 {
+class o0(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) : pa2(2, completion), (Any?, Any?) -> Any? {
     private var label = 0
     private var scopeArg: Any? = null
 
-    override fun p(completion: i20?, value: Any?): i20 = o0(a, b, completion, kind).also { it.scopeArg = value }
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = o0(a, b, completion, kind).also { it.scopeArg = value }
 
-    override fun d(p1: Any?, p2: Any?): Any? = (p(p2 as i20, p1) as o0).r(lk2.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p(p2 as Continuation<Any?>, p1) as o0).r(Unit)
 
     override fun r(o: Any?): Any? {
         ry2.b(o)
         if (label++ == 0) {
             val scope = scopeArg as DragLogic
-            val result = (a as ll0).d(xk0 { scope.dragBy((it as qa0).delta); lk2.a }, this)
-            if (result === u30.COROUTINE_SUSPENDED) return result
+            val result = (a as (Any?, Any?) -> Any?).invoke({ it: Any? -> scope.dragBy((it as qa0).delta); Unit }, this)
+            if (result === COROUTINE_SUSPENDED) return result
         }
-        return lk2.a
+        return Unit
     }
 }

@@ -6,7 +6,9 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlin.math.sign
 import kotlinx.coroutines.channels.Channel
@@ -27,10 +29,10 @@ class l80 {
     companion object {
         /** Waits up to timeoutMillis for the next delta; true when one came (the target moves by it). */
         @JvmStatic
-        fun b(logic: l80, cancelRef: mt1, target: jt1, events: vz1, stateRef: mt1, timeoutMillis: Long, cont: i20): Any? =
+        fun b(logic: l80, cancelRef: Ref.ObjectRef<Any?>, target: Ref.FloatRef, events: vz1, stateRef: Ref.ObjectRef<Any?>, timeoutMillis: Long, cont: Continuation<Any?>): Any? =
             suspend {
                 val next = withTimeoutOrNull(timeoutMillis) { events.receive() }
-                if (next != null) target.L += next
+                if (next != null) target.element += next
                 next != null
             }.startCoroutineUninterceptedOrReturn(cont)
     }
@@ -75,7 +77,7 @@ class AnimationFrame {
 object t73 {
     /** Runs the animation a frame at a time into state, calling block each frame until done or cancelled. */
     @JvmStatic
-    fun a(state: dc, animation: ec2, startTimeNanos: Long, block: (Any?) -> Any?, cont: i20): Any? =
+    fun a(state: dc, animation: ec2, startTimeNanos: Long, block: (Any?) -> Any?, cont: Continuation<Any?>): Any? =
         suspend {
             val frame = AnimationFrame()
             var millis = 0L
@@ -86,7 +88,7 @@ object t73 {
                 state.M.value = frame.value
                 block(frame)
             } while (!frame.cancelled && millis < animation.spec.duration)
-            lk2.a
+            Unit
         }.startCoroutineUninterceptedOrReturn(cont)
 }
 
@@ -94,15 +96,15 @@ object t73 {
  * Case 1: at a frame, takes a waiting delta: the target moves by it and another pass is due. A
  * delta that turns the way still to go around cancels the animation (true) and marks it cancelled.
  */
-class m8(private val logic: l80, private val cancelRef: mt1, private val target: jt1, private val events: vz1,
-         private val running: it1, private val kind: Int) : (Any?) -> Any? {
+class m8(private val logic: l80, private val cancelRef: Ref.ObjectRef<Any?>, private val target: Ref.FloatRef, private val events: vz1,
+         private val running: Ref.BooleanRef, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(lastValue: Any?): Any? {
         val next = events.tryReceive().getOrNull() ?: return false
-        val before = target.L - lastValue as Float
-        target.L += next
-        val turned = before != 0f && (target.L - lastValue).sign != before.sign
-        running.L = true
-        (cancelRef.L as e81).c = turned
+        val before = target.element - lastValue as Float
+        target.element += next
+        val turned = before != 0f && (target.element - lastValue).sign != before.sign
+        running.element = true
+        (cancelRef.element as e81).c = turned
         return turned
     }
 }

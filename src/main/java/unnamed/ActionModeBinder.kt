@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * In mode 0 it shows an action mode on the ha view until pending completes, then finishes it. In
@@ -9,23 +11,23 @@ import android.os.Looper
 class ActionModeBinder(
     @JvmField val label: md2?,
     @JvmField val argument: Any?,
-    completion: i20?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Int
-) : pa2(1, completion), xk0 {
+) : pa2(1, completion), (Any?) -> Any? {
 
     @JvmField
     var stateIndex = 0
 
-    override fun g(completion: Any?): Any? =
+    override fun invoke(completion: Any?): Any? =
         when (mode) {
             // Each call builds a new instance for the same mode, starting at stateIndex 0.
-            0 -> ActionModeBinder(label as ha, argument as ed2, completion as i20, 0).r(lk2.a)
-            else -> ActionModeBinder(label as mi, argument as li, completion as i20, 1).r(lk2.a)
+            0 -> ActionModeBinder(label as ha, argument as ed2, completion as Continuation<Any?>, 0).r(Unit)
+            else -> ActionModeBinder(label as mi, argument as li, completion as Continuation<Any?>, 1).r(Unit)
         }
 
     override fun r(o: Any?): Any? {
-        val suspended = u30.COROUTINE_SUSPENDED
-        val unit = lk2.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         var failure: Throwable? = null
         when (mode) {
             0 -> {
@@ -40,7 +42,7 @@ class ActionModeBinder(
                         var callback = da(pending, aa(thiz, arg, 0), aa(thiz, arg, 1), view)
                         // thiz.b may replace the callback. A null result keeps the original.
                         thiz.b?.let { transform ->
-                            (transform.g(callback) as da?)?.let { callback = it }
+                            (transform.invoke(callback) as da?)?.let { callback = it }
                         }
 
                         // startActionMode has to run on the view's looper. From another thread,

@@ -6,6 +6,8 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
@@ -18,7 +20,7 @@ interface md2
 
 /** A view's floating text toolbar: b may replace the callback; h is the live action mode. */
 class ha(@JvmField val a: View) : md2 {
-    @JvmField var b: xk0? = null
+    @JvmField var b: ((Any?) -> Any?)? = null
     @JvmField val e = Status()
     @JvmField var h: ActionMode? = null
     @JvmField var i: Runnable? = null
@@ -43,7 +45,7 @@ class ea {
 }
 
 /** Waits for the job in the calling coroutine's continuation form (returns COROUTINE_SUSPENDED while it runs). */
-fun Job.k(continuation: i20): Any? = (suspend { join() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
+fun Job.k(continuation: Continuation<Any?>): Any? = (suspend { join() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
 
 /** Kind 0 fills the menu with the items' titles; kind 1 runs the tapped item. */
 class aa(@JvmField val toolbar: ha, @JvmField val content: ed2, @JvmField val kind: Int) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +13,9 @@ public abstract class EllipsisTextComposable {
         xg3.a(40.0F, 40.0F);
     }
 
-    public static final void ComposeEllipsisText(String text, xk0 onValueChange, Modifier modifier, boolean enabled,
+    public static final void ComposeEllipsisText(String text, Function1<Object, Object> onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, mg2 style, vx0 keyboardOptions, ux0 keyboardActions, int maxLines, int minLines,
-            sp0 transformation, xk0 onLayout, y81 interactionSource, m62 brush, sy decoration, Composer composer,
+            sp0 transformation, Function1<Object, Object> onLayout, y81 interactionSource, m62 brush, sy decoration, Composer composer,
             int changed) {
         composer.X(2026950908);
         // Each argument takes a 3-bit slot after bit 0, and its check picks one of two bits. Text
@@ -27,7 +28,7 @@ public abstract class EllipsisTextComposable {
                 | (composer.d(maxLines) ? 536870912 : 268435456);
         int dirty1 = 0x30000 | (composer.d(minLines) ? 4 : 2) | (composer.f(transformation) ? 32 : 16) | 0x180
                 | (composer.f(interactionSource) ? 2048 : 1024) | (!composer.f(brush) ? 8192 : 16384);
-        xk0 layoutCallback;
+        Function1<Object, Object> layoutCallback;
         // Masks 0x12492493 and 0x12493 select the lower bit of each slot. The body is skipped only
         // when bit 0 of dirty is clear and every check returned false. The fixed 0x180 and 0x30000
         // in dirty1 always fill their slots.
@@ -47,7 +48,7 @@ public abstract class EllipsisTextComposable {
                     remembered = new w2(3);
                     composer.f0(remembered);
                 }
-                layoutCallback = (xk0) remembered;
+                layoutCallback = (Function1<Object, Object>) remembered;
             }
             composer.q();
             Object stateSlot = composer.L();
@@ -94,7 +95,7 @@ public abstract class EllipsisTextComposable {
                 handlerSlot = new mb(onValueChange, fieldState, textState, 1);
                 composer.f0(handlerSlot);
             }
-            xk0 changeHandler = (xk0) handlerSlot;
+            Function1<Object, Object> changeHandler = (Function1<Object, Object>) handlerSlot;
             // Shifting by 9 lines dirty1 slots up with the callee's bits. transformation moves
             // from 0x70 to 0xe000, interactionSource to 0x380000 and brush to 0x1c00000.
             int shifted = dirty1 << 9;

@@ -1,16 +1,20 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class EssayAnswerGenerator(
     @JvmField val apiKey: String,
     @JvmField val preferences: SharedPreferences,
-    @JvmField val questionState: w91,
-    @JvmField val answerState: w91,
-    @JvmField val loadingState: w91,
-    completion: i20?,
+    @JvmField val questionState: MutableState<Any?>,
+    @JvmField val answerState: MutableState<Any?>,
+    @JvmField val loadingState: MutableState<Any?>,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Int
-) : pa2(2, completion), ll0 {
+) : pa2(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label = 0
@@ -18,10 +22,10 @@ class EssayAnswerGenerator(
     /**
      * d starts a fresh copy made by p at label 0, leaving this instance's label untouched.
      */
-    override fun d(scope: Any?, completion: Any?): Any? =
-        (p(completion as i20, scope as t30) as EssayAnswerGenerator).r(lk2.a)
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (p(completion as Continuation<Any?>, scope as CoroutineScope) as EssayAnswerGenerator).r(Unit)
 
-    override fun p(completion: i20?, value: Any?): i20 =
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         EssayAnswerGenerator(
             apiKey,
             preferences,
@@ -34,7 +38,7 @@ class EssayAnswerGenerator(
 
     override fun r(o: Any?): Any? {
         var result = o
-        val suspended = u30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ry2.b(result)
@@ -74,6 +78,6 @@ class EssayAnswerGenerator(
         // writes asynchronously, and a null answer removes the key.
         preferences.edit().putString(if (mode == 0) "last_answer" else "last_question_answer", answer).apply()
         loadingState.value = false
-        return lk2.a
+        return Unit
     }
 }

@@ -1,16 +1,20 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 /**
  * There are two state machines. Mode 0 forwards qa0 states from a holder to sink until sa0 or pa0
  * appears. Mode 1 reads events from viewModel.f0 and starts drag handling on ra0.
  */
-class InputStateCollector : pa2, ll0 {
+class InputStateCollector : pa2, (Any?, Any?) -> Any? {
 
     @JvmField
-    var pendingHolder: mt1? = null
+    var pendingHolder: Ref.ObjectRef<Any?>? = null
 
     @JvmField
     var label = 0
@@ -22,7 +26,7 @@ class InputStateCollector : pa2, ll0 {
     val mode: Int
 
     @JvmField
-    var stateHolder: mt1? = null
+    var stateHolder: Ref.ObjectRef<Any?>? = null
 
     @JvmField
     val viewModel: nz1
@@ -31,7 +35,7 @@ class InputStateCollector : pa2, ll0 {
      * For mode 0, stateHolder must be non-null by the time r runs, because it is dereferenced with
      * !!.
      */
-    constructor(stateHolder: mt1?, viewModel: nz1, completion: i20?) : super(2, completion) {
+    constructor(stateHolder: Ref.ObjectRef<Any?>?, viewModel: nz1, completion: Continuation<Any?>?) : super(2, completion) {
         this.mode = 0
         this.stateHolder = stateHolder
         this.viewModel = viewModel
@@ -40,45 +44,45 @@ class InputStateCollector : pa2, ll0 {
     /**
      * In mode 1, stateHolder starts null and later carries eventHolder across a suspension.
      */
-    constructor(viewModel: nz1, completion: i20?) : super(2, completion) {
+    constructor(viewModel: nz1, completion: Continuation<Any?>?) : super(2, completion) {
         this.mode = 1
         this.viewModel = viewModel
     }
 
-    override fun d(scope: Any?, completion: Any?): Any? =
+    override fun invoke(scope: Any?, completion: Any?): Any? =
         when (mode) {
-            0 -> (p(completion as i20, scope as xk0) as InputStateCollector).r(lk2.a)
-            else -> (p(completion as i20, scope as t30) as InputStateCollector).r(lk2.a)
+            0 -> (p(completion as Continuation<Any?>, scope as (Any?) -> Any?) as InputStateCollector).r(Unit)
+            else -> (p(completion as Continuation<Any?>, scope as CoroutineScope) as InputStateCollector).r(Unit)
         }
 
-    override fun p(completion: i20?, value: Any?): i20 {
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val copy = when (mode) {
             0 -> InputStateCollector(stateHolder, viewModel, completion)
             else -> InputStateCollector(viewModel, completion)
         }
-        // scopeArg is an xk0 in mode 0 and a t30 in mode 1, and r casts it accordingly.
+        // scopeArg is a one-argument function in mode 0 and a CoroutineScope in mode 1, and r casts it accordingly.
         copy.scopeArg = value
         return copy
     }
 
     override fun r(o: Any?): Any? {
-        val suspended = u30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = o
         when (mode) {
             0 -> {
                 val holder = stateHolder
-                var resumeTarget: mt1? = null
-                val sink: xk0
+                var resumeTarget: Ref.ObjectRef<Any?>? = null
+                val sink: (Any?) -> Any?
                 var resumed: Boolean
                 when (label) {
                     0 -> {
                         ry2.b(result)
-                        sink = scopeArg as xk0
+                        sink = scopeArg as (Any?) -> Any?
                         resumed = false
                     }
                     1 -> {
                         resumeTarget = pendingHolder
-                        sink = scopeArg as xk0
+                        sink = scopeArg as (Any?) -> Any?
                         ry2.b(result)
                         resumed = true
                     }
@@ -93,11 +97,11 @@ class InputStateCollector : pa2, ll0 {
                     if (resumed) {
                         event = result as ta0?
                     } else {
-                        val current = holder!!.L
+                        val current = holder!!.element
                         if (current is sa0 || current is pa0) {
-                            return lk2.a
+                            return Unit
                         }
-                        (current as? qa0)?.let { sink.g(it) }
+                        (current as? qa0)?.let { sink.invoke(it) }
                         val channel = viewModel.f0
                         if (channel != null) {
                             scopeArg = sink
@@ -117,17 +121,17 @@ class InputStateCollector : pa2, ll0 {
                         resumeTarget = holder
                         event = null
                     }
-                    resumeTarget!!.L = event
+                    resumeTarget!!.element = event
                     resumed = false
                 }
             }
             else -> {
-                var scope: t30? = null
-                var cancelledScope: t30? = null
-                var dragScope: t30? = null
-                var dragHolder: mt1? = null
-                var eventHolder: mt1? = null
-                var receivedHolder: mt1? = null
+                var scope: CoroutineScope? = null
+                var cancelledScope: CoroutineScope? = null
+                var dragScope: CoroutineScope? = null
+                var dragHolder: Ref.ObjectRef<Any?>? = null
+                var eventHolder: Ref.ObjectRef<Any?>? = null
+                var receivedHolder: Ref.ObjectRef<Any?>? = null
                 // step is a local dispatch code, separate from label. 0 restores the scope, 1
                 // means the drag ended, 2 means the drag was cancelled, 3 reads the next event, 4
                 // stores a received event, 5 starts the drag, and 6 calls N0 after cancellation.
@@ -135,19 +139,19 @@ class InputStateCollector : pa2, ll0 {
                 when (label) {
                     0 -> {
                         ry2.b(result)
-                        scope = scopeArg as t30
+                        scope = scopeArg as CoroutineScope
                         step = 3
                     }
                     1 -> {
                         eventHolder = stateHolder
                         receivedHolder = pendingHolder
-                        scope = scopeArg as t30
+                        scope = scopeArg as CoroutineScope
                         ry2.b(result)
                         step = 4
                     }
                     2 -> {
                         dragHolder = pendingHolder
-                        dragScope = scopeArg as t30
+                        dragScope = scopeArg as CoroutineScope
                         ry2.b(result)
                         step = 5
                     }
@@ -155,7 +159,7 @@ class InputStateCollector : pa2, ll0 {
                     // step 2 instead of propagating.
                     3 -> {
                         dragHolder = pendingHolder
-                        dragScope = scopeArg as t30
+                        dragScope = scopeArg as CoroutineScope
                         step = try {
                             ry2.b(result)
                             1
@@ -166,7 +170,7 @@ class InputStateCollector : pa2, ll0 {
                     // Labels 4 and 5 resume from P0 or N0. A cancellation there leads to step 6,
                     // which calls N0 again.
                     4, 5 -> {
-                        cancelledScope = scopeArg as t30
+                        cancelledScope = scopeArg as CoroutineScope
                         step = try {
                             ry2.b(result)
                             0
@@ -177,7 +181,7 @@ class InputStateCollector : pa2, ll0 {
                     // Label 6 resumes after the N0 call in step 6. Its result is checked here
                     // without catching.
                     6 -> {
-                        cancelledScope = scopeArg as t30
+                        cancelledScope = scopeArg as CoroutineScope
                         ry2.b(result)
                         step = 0
                     }
@@ -198,7 +202,7 @@ class InputStateCollector : pa2, ll0 {
                             // Fim do arrasto: trata parada ou cancelamento
                             scope = dragScope
                             try {
-                                val current = dragHolder!!.L
+                                val current = dragHolder!!.element
                                 // sa0 is passed to P0, pa0 leads to N0, and any other final value
                                 // returns straight to reading events.
                                 if (current is sa0) {
@@ -231,9 +235,9 @@ class InputStateCollector : pa2, ll0 {
                         3 -> {
                             // Aguarda o próximo evento enquanto o escopo estiver ativo
                             if (!scope!!.isActive) {
-                                return lk2.a
+                                return Unit
                             }
-                            eventHolder = mt1()
+                            eventHolder = Ref.ObjectRef<Any?>()
                             val channel = viewModel.f0
                             if (channel != null) {
                                 scopeArg = scope
@@ -286,8 +290,8 @@ class InputStateCollector : pa2, ll0 {
                             continue
                         }
                     }
-                    eventHolder!!.L = event
-                    val received = receivedHolder!!.L
+                    eventHolder!!.element = event
+                    val received = receivedHolder!!.element
                     // Only ra0 starts a drag: O0 runs first, then step 5 launches the drag block.
                     // Any other event goes back to step 3.
                     if (received is ra0) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.EditText
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
 class ScanScreenAction(
     @JvmField val previousJob: Job?,
     @JvmField val holder: JobHolder,
-    completion: i20?,
+    completion: Continuation<Any?>?,
     caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -17,7 +17,7 @@ import java.net.URL
 
 /** Redação (mode 0) or Questões (mode 1): asks the AI with the saved licence key. */
 @Suppress("UNCHECKED_CAST")
-fun generateAnswer(scope: CoroutineScope, preferences: SharedPreferences, question: w91, answer: w91, loading: w91, mode: Int): Job {
+fun generateAnswer(scope: CoroutineScope, preferences: SharedPreferences, question: MutableState<Any?>, answer: MutableState<Any?>, loading: MutableState<Any?>, mode: Int): Job {
     loading.value = true
     val apiKey = preferences.getString("license_key", "") ?: ""
     return scope.launch(block = EssayAnswerGenerator(apiKey, preferences, question, answer, loading, null, mode) as suspend CoroutineScope.() -> Unit)
@@ -25,7 +25,7 @@ fun generateAnswer(scope: CoroutineScope, preferences: SharedPreferences, questi
 
 /** Activates the typed licence key; the server's message lands in message. */
 fun activateLicense(scope: CoroutineScope, context: Context, preferences: SharedPreferences, key: MutableState<String?>,
-                    loading: w91, message: MutableState<String?>, onActivated: () -> Unit): Job {
+                    loading: MutableState<Any?>, message: MutableState<String?>, onActivated: () -> Unit): Job {
     loading.value = true
     return scope.launch { PaymentCheckTask(context, preferences, onActivated, key, loading, message).verify() }
 }
@@ -37,8 +37,8 @@ fun activateLicense(scope: CoroutineScope, context: Context, preferences: Shared
  */
 @Suppress("UNCHECKED_CAST")
 fun createPix(scope: CoroutineScope, context: Context, preferences: SharedPreferences, name: String, whatsapp: String,
-              paymentId: MutableState<String?>, pixCode: w91, createdAt: MutableState<String>, expiresAt: MutableState<String>,
-              message: MutableState<String>, status: MutableState<String>, loading: w91, onApproved: () -> Unit): Job = scope.launch {
+              paymentId: MutableState<String?>, pixCode: MutableState<Any?>, createdAt: MutableState<String>, expiresAt: MutableState<String>,
+              message: MutableState<String>, status: MutableState<String>, loading: MutableState<Any?>, onApproved: () -> Unit): Job = scope.launch {
     loading.value = true
     val reply = try {
         withContext(Dispatchers.IO) {

@@ -1,25 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+
 /**
- * This moves toward receiver.L in steps of at most threshold, animates each step, and then waits
+ * This moves toward receiver.element in steps of at most threshold, animates each step, and then waits
  * through l80.b for up to 50 ms for further events.
  */
 class SmoothScrollAnimation(
-    @JvmField val receiver: jt1,
-    @JvmField val startValueRef: mt1,
-    @JvmField val valueRef: mt1,
+    @JvmField val receiver: Ref.FloatRef,
+    @JvmField val startValueRef: Ref.ObjectRef<Any?>,
+    @JvmField val valueRef: Ref.ObjectRef<Any?>,
     @JvmField val threshold: Float,
     @JvmField val animator: l80,
     @JvmField val step: Float,
     @JvmField val dispatcher: vz1,
-    completion: i20?
-) : pa2(2, completion), ll0 {
+    completion: Continuation<Any?>?
+) : pa2(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
-    var loopFlag: it1? = null
+    var loopFlag: Ref.BooleanRef? = null
 
     @JvmField
-    var pendingResult: it1? = null
+    var pendingResult: Ref.BooleanRef? = null
 
     @JvmField
     var duration = 0
@@ -30,26 +34,26 @@ class SmoothScrollAnimation(
     @JvmField
     var scopeArg: Any? = null
 
-    override fun d(scope: Any?, completion: Any?): Any? =
-        (p(completion as i20, scope as tz1) as SmoothScrollAnimation).r(lk2.a)
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (p(completion as Continuation<Any?>, scope as tz1) as SmoothScrollAnimation).r(Unit)
 
-    override fun p(completion: i20?, value: Any?): i20 {
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val copy = SmoothScrollAnimation(receiver, startValueRef, valueRef, threshold, animator, step, dispatcher, completion)
         copy.scopeArg = value
         return copy
     }
 
     override fun r(o: Any?): Any? {
-        val suspended = u30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: tz1
-        val running: it1
+        val running: Ref.BooleanRef
         when (label) {
             0 -> {
                 ry2.b(o)
                 scope = scopeArg as tz1
-                running = it1()
+                running = Ref.BooleanRef()
                 // It starts true so the loop body runs at least once.
-                running.L = true
+                running.element = true
             }
             1, 3 -> {
                 // Labels 1 and 3 resume from l80.b. resultRef is the same object as running, so
@@ -58,7 +62,7 @@ class SmoothScrollAnimation(
                 running = loopFlag!!
                 scope = scopeArg as tz1
                 ry2.b(o)
-                resultRef.L = o as Boolean
+                resultRef.element = o as Boolean
             }
             2 -> {
                 // Label 2 resumes after the spring animation. duration holds that animation's
@@ -67,7 +71,7 @@ class SmoothScrollAnimation(
                 running = loopFlag!!
                 scope = scopeArg as tz1
                 ry2.b(o)
-                if (!running.L) {
+                if (!running.element) {
                     scopeArg = scope
                     loopFlag = running
                     pendingResult = running
@@ -76,7 +80,7 @@ class SmoothScrollAnimation(
                     if (next === suspended) {
                         return suspended
                     }
-                    running.L = next as Boolean
+                    running.element = next as Boolean
                 }
             }
             else -> {
@@ -85,21 +89,21 @@ class SmoothScrollAnimation(
             }
         }
         while (true) {
-            if (!running.L) {
-                return lk2.a
+            if (!running.element) {
+                return Unit
             }
             // This is cleared before each pass. Only l80.b or onFrame, which receives running, can
             // set it again.
-            running.L = false
-            val offset = receiver.L - ((startValueRef.L as dc).M.value as Number).toFloat()
-            val isCancelled = (valueRef.L as e81).c
+            running.element = false
+            val offset = receiver.element - ((startValueRef.element as dc).M.value as Number).toFloat()
+            val isCancelled = (valueRef.element as e81).c
 
             if (!isCancelled && !(Math.abs(offset) < threshold)) {
                 // Continuar animação
                 val moveAmount = Math.signum(offset) * threshold
                 animator.c(scope, moveAmount)
 
-                val currentDc = startValueRef.L as dc
+                val currentDc = startValueRef.element as dc
                 val updatedDc = dc(
                     currentDc.L,
                     (currentDc.M.value as Number).toFloat() + moveAmount,
@@ -108,18 +112,18 @@ class SmoothScrollAnimation(
                     currentDc.P,
                     currentDc.Q
                 )
-                startValueRef.L = updatedDc
+                startValueRef.element = updatedDc
 
                 // The duration comes from the remaining distance divided by step and is capped at
                 // 100. For example, a distance of 600 with step 2 gives 300, which is capped to
                 // 100.
-                var finalDuration = v51.d(Math.abs(receiver.L - (updatedDc.M.value as Number).toFloat()) / step)
+                var finalDuration = v51.d(Math.abs(receiver.element - (updatedDc.M.value as Number).toFloat()) / step)
                 if (finalDuration > 100) {
                     finalDuration = 100
                 }
 
-                val targetDc = startValueRef.L as dc
-                val targetValue = receiver.L
+                val targetDc = startValueRef.element as dc
+                val targetValue = receiver.element
                 val onFrame = m8(animator, valueRef, receiver, dispatcher, running, 1)
                 scopeArg = scope
                 loopFlag = running
@@ -129,8 +133,8 @@ class SmoothScrollAnimation(
                 duration = finalDuration
                 label = 2
 
-                val mutableTarget = jt1()
-                mutableTarget.L = (targetDc.M.value as Number).toFloat()
+                val mutableTarget = Ref.FloatRef()
+                mutableTarget.element = (targetDc.M.value as Number).toFloat()
                 val spec = cj2(finalDuration, mc0.b)
                 val callback = w20(mutableTarget, animator, scope, onFrame, 5)
                 val spring = ec2(spec, targetDc.L, targetDc.M.value, targetValue, targetDc.N)
@@ -140,7 +144,7 @@ class SmoothScrollAnimation(
                 }
 
                 // Sem novos eventos durante a animação: aguarda o restante do intervalo
-                if (!running.L) {
+                if (!running.element) {
                     scopeArg = scope
                     loopFlag = running
                     pendingResult = running
@@ -149,7 +153,7 @@ class SmoothScrollAnimation(
                     if (next === suspended) {
                         return suspended
                     }
-                    running.L = next as Boolean
+                    running.element = next as Boolean
                 }
                 continue
             }
@@ -164,7 +168,7 @@ class SmoothScrollAnimation(
             if (next === suspended) {
                 return suspended
             }
-            running.L = next as Boolean
+            running.element = next as Boolean
         }
     }
 }

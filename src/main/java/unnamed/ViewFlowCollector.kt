@@ -2,12 +2,14 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class ViewFlowCollector(
     @JvmField val view: View,
     @JvmField val source: kf2,
-    @JvmField val scope: t30
-) : t30 {
+    @JvmField val scope: CoroutineScope
+) : CoroutineScope {
 
     @JvmField
     val currentJob = AtomicReference<Any?>(null)
@@ -29,7 +31,7 @@ class ViewFlowCollector(
                 // The label is set before the call, so a resumption goes to branch 1, which only
                 // checks the result before finishing.
                 continuation.Q = 1
-                if (wf3.c(q8(inputHandler, currentJob, onSession, null, 8), continuation) === u30.COROUTINE_SUSPENDED) {
+                if (wf3.c(q8(inputHandler, currentJob, onSession, null, 8), continuation) === COROUTINE_SUSPENDED) {
                     return
                 }
             }

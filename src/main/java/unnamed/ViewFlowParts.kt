@@ -1,7 +1,9 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -27,7 +29,7 @@ class v6(@JvmField val request: g01?, @JvmField val kind: Int, @JvmField val own
 }
 
 /** Kind 3: the session's body, handing every value of the owner's flow to the request until cancelled. */
-class m0(@JvmField val owner: ViewFlowCollector, completion: i20?, @JvmField val kind: Int) : suspend (g01?) -> Unit {
+class m0(@JvmField val owner: ViewFlowCollector, completion: Continuation<Any?>?, @JvmField val kind: Int) : suspend (g01?) -> Unit {
     override suspend fun invoke(session: g01?) = owner.source.a.collect { session!!.a(it) }
 }
 
@@ -36,7 +38,7 @@ class q8(
     @JvmField val open: v6,
     @JvmField val current: AtomicReference<Any?>,
     @JvmField val body: m0,
-    completion: i20?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -54,7 +56,7 @@ class q8(
 object wf3 {
     /** coroutineScope(block) called with the caller's continuation (COROUTINE_SUSPENDED while it runs). */
     @JvmStatic
-    fun c(block: suspend CoroutineScope.() -> Any?, continuation: i20): Any? =
+    fun c(block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>): Any? =
         (suspend { coroutineScope(block) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /** ViewFlowCollector.collect's continuation: O is the result it resumes with, Q its label. */
 public final class d9 extends j20 {
     public final ViewFlowCollector owner;
@@ -17,6 +19,6 @@ public final class d9 extends j20 {
         Q |= Integer.MIN_VALUE;
         // Resumed, collect only checks the result and then ends with it or with a.c().
         owner.collect(null, this);
-        return u30.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

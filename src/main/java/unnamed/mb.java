@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument lambdas; kind picks the body. Kind 1: a text field edit. Kind 5: the camera
  * permission's answer; granted opens the camera, denied says so.
  */
-public final class mb implements xk0 {
+public final class mb implements Function1<Object, Object> {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -27,7 +27,7 @@ public final class mb implements xk0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         if (kind == 1) {
             // The field's state takes the new value, and the caller (a) hears of the text only when
             // it differs from the last text it was told or composed with.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class oi implements Function2 {
     private final String text;
-    private final xk0 onValueChange;
+    private final Function1<Object, Object> onValueChange;
     private final Modifier modifier;
     private final boolean enabled;
     private final boolean readOnly;
@@ -18,14 +19,14 @@ public final class oi implements Function2 {
     private final int maxLines;
     private final int minLines;
     private final sp0 transformation;
-    private final xk0 onLayout;
+    private final Function1<Object, Object> onLayout;
     private final y81 interactionSource;
     private final m62 brush;
     private final sy decoration;
     private final int changed;
 
-    public oi(String text, xk0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, mg2 style,
-            vx0 keyboardOptions, ux0 keyboardActions, int maxLines, int minLines, sp0 transformation, xk0 onLayout,
+    public oi(String text, Function1<Object, Object> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, mg2 style,
+            vx0 keyboardOptions, ux0 keyboardActions, int maxLines, int minLines, sp0 transformation, Function1<Object, Object> onLayout,
             y81 interactionSource, m62 brush, sy decoration, int changed) {
         this.text = text;
         this.onValueChange = onValueChange;

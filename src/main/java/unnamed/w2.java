@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Lambdas without captures; kind picks the body. Kind 3: a text field's default onTextLayout, which
  * wants nothing of the layout. Kind 13: makes the camera preview view for the given context.
  */
-public final class w2 implements xk0 {
+public final class w2 implements Function1<Object, Object> {
     public final int kind;
 
     public w2(int kind) {
@@ -17,7 +18,7 @@ public final class w2 implements xk0 {
     }
 
     @Override
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         if (kind == 3) {
             return Unit.INSTANCE;
         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 2: the PDF picker's result; its text is extracted, and a PDF without text is kept and asked
@@ -35,10 +36,10 @@ public final class w20 implements Function1<Object, Object> {
             // A smooth-scroll frame: scrolls by the move since the last frame (a), then asks the
             // frame check (d) whether the animation stops.
             AnimationFrame frame = (AnimationFrame) value;
-            jt1 last = (jt1) a;
-            ((l80) b).c((tz1) c, frame.value - last.L);
-            last.L = frame.value;
-            frame.cancelled = (Boolean) ((Function1) d).invoke(last.L);
+            Ref.FloatRef last = (Ref.FloatRef) a;
+            ((l80) b).c((tz1) c, frame.value - last.element);
+            last.element = frame.value;
+            frame.cancelled = (Boolean) ((Function1) d).invoke(last.element);
             return Unit.INSTANCE;
         }
         if (kind == 2) {

@@ -36,8 +36,8 @@ class ActionModeBinderTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val toolbar = ha(TextView(activity).also { activity.setContentView(it) })
         var callback: da? = null
-        toolbar.b = object : xk0 {
-            override fun g(p1: Any?): Any? {
+        toolbar.b = object : (Any?) -> Any? {
+            override fun invoke(p1: Any?): Any? {
                 callback = p1 as da
                 return null
             }

@@ -3,15 +3,16 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.graphics.Paint;
+import android.os.Looper;
 import android.text.Layout;
 import android.text.TextPaint;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import android.os.Looper;
 import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -168,7 +169,7 @@ public class ComposePiecesTest {
     public void textFieldKeepsSelectionAcrossNewTextAndForwardsEdits() {
         MutableState<String> text = SnapshotStateFactory.mutableStateOf("abc");
         List<Object> edits = new ArrayList<>();
-        xk0 onValueChange = v -> { edits.add(v); text.setValue((String) v); return null; };
+        Function1<Object, Object> onValueChange = v -> { edits.add(v); text.setValue((String) v); return null; };
         Composition c = new Composition(Collections.emptyMap(), (composer, flags) -> {
             EllipsisTextComposable.ComposeEllipsisText(text.getValue(), onValueChange, null, true, false, null,
                     new vx0(0), null, 1, 1, null, null, null, null, null, (Composer) composer, 0);

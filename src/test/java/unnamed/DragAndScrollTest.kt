@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -36,9 +37,9 @@ class DragAndScrollTest {
         val scrolled = ArrayList<Float>()
         val events: vz1 = Channel(Channel.UNLIMITED)
         queued?.let { events.trySend(it) }
-        val animation = SmoothScrollAnimation(jt1().apply { L = to }, mt1().apply { L = dc(null, 0f, ec(0f), 0L, 0L, false) },
-            mt1().apply { L = e81() }, 10f, l80(), step, events, null)
-        suspendCoroutineUninterceptedOrReturn<Any?> { animation.d(tz1 { scrolled += it; it }, it) }
+        val animation = SmoothScrollAnimation(Ref.FloatRef().apply { element = to }, Ref.ObjectRef<Any?>().apply { element = dc(null, 0f, ec(0f), 0L, 0L, false) },
+            Ref.ObjectRef<Any?>().apply { element = e81() }, 10f, l80(), step, events, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { animation.invoke(tz1 { scrolled += it; it }, it) }
         return scrolled
     }
 
