@@ -55,7 +55,7 @@ class nz1(@JvmField val x0: DragLogic) {
 }
 
 /** Case 12: runs the event block (a) with a sink that drags the scope by each delta. */
-class o0(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) : pa2(2, completion), (Any?, Any?) -> Any? {
+class o0(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) : KotlinSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     private var label = 0
     private var scopeArg: Any? = null
 
@@ -64,7 +64,7 @@ class o0(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<
     override fun invoke(p1: Any?, p2: Any?): Any? = (p(p2 as Continuation<Any?>, p1) as o0).r(Unit)
 
     override fun r(o: Any?): Any? {
-        ry2.b(o)
+        ResultChecks.throwOnFailure(o)
         if (label++ == 0) {
             val scope = scopeArg as DragLogic
             val result = (a as (Any?, Any?) -> Any?).invoke({ it: Any? -> scope.dragBy((it as qa0).delta); Unit }, this)

@@ -13,7 +13,7 @@ class ActionModeBinder(
     @JvmField val argument: Any?,
     completion: Continuation<Any?>?,
     @JvmField val mode: Int
-) : pa2(1, completion), (Any?) -> Any? {
+) : KotlinSuspendLambda(1, completion), (Any?) -> Any? {
 
     @JvmField
     var stateIndex = 0
@@ -36,7 +36,7 @@ class ActionModeBinder(
                 val view = thiz.a
                 when (stateIndex) {
                     0 -> {
-                        ry2.b(o)
+                        ResultChecks.throwOnFailure(o)
                         val pending = ea()
                         val arg = argument as ed2
                         var callback = da(pending, aa(thiz, arg, 0), aa(thiz, arg, 1), view)
@@ -70,7 +70,7 @@ class ActionModeBinder(
                         }
                     }
                     1 -> try {
-                        ry2.b(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (t: Throwable) {
                         failure = t
                     }
@@ -105,7 +105,7 @@ class ActionModeBinder(
                 val holder = (label as mi).c
                 when (stateIndex) {
                     0 -> {
-                        ry2.b(o)
+                        ResultChecks.throwOnFailure(o)
                         try {
                             holder.value = request
                             stateIndex = 1
@@ -117,7 +117,7 @@ class ActionModeBinder(
                         }
                     }
                     1 -> try {
-                        ry2.b(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (t: Throwable) {
                         failure = t
                     }

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class ClipboardHolder implements yv {
+public final class ClipboardHolder implements ClipboardText {
     public final ClipboardManager clipboard;
 
     public ClipboardHolder(Context ctx) {

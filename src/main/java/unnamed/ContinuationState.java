@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ContinuationState extends j20 {
+public final class ContinuationState extends ContinuationImpl {
     public FlowCollector<Object> target;
     public ReceiveChannel<Object> scope;
     public ChannelIterator<Object> handle;
@@ -18,7 +18,7 @@ public final class ContinuationState extends j20 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its other bits before re-entering oh3.a.
         this.label |= Integer.MIN_VALUE;

@@ -3,10 +3,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** The suspend lambda as the Kotlin files write it: invokeSuspend is r, given the raw result (value or failure) as compiled code gets it. */
-abstract class pa2(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+abstract class KotlinSuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
     abstract fun r(o: Any?): Any?
 
-    final override fun invokeSuspend(result: Result<Any?>): Any? = r(result.getOrElse { ry2.failure(it) })
+    final override fun invokeSuspend(result: Result<Any?>): Any? = r(result.getOrElse { ResultChecks.failure(it) })
 }
 
 object a {

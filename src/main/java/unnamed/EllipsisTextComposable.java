@@ -36,7 +36,7 @@ public abstract class EllipsisTextComposable {
             composer.T();
             EmptyMarker empty = ComposerConstants.Empty;
             // The caller's onLayout is kept only on this path. Otherwise it is replaced by a
-            // single remembered w2(3).
+            // single remembered CapturelessLambda(3).
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.R();
                 layoutCallback = onLayout;
@@ -45,7 +45,7 @@ public abstract class EllipsisTextComposable {
                 // A slot equal to rz.a has nothing stored yet, so the value is built once and
                 // stored.
                 if (remembered == empty) {
-                    remembered = new w2(3);
+                    remembered = new CapturelessLambda(3);
                     composer.f0(remembered);
                 }
                 layoutCallback = (Function1<Object, Object>) remembered;
@@ -66,7 +66,7 @@ public abstract class EllipsisTextComposable {
             boolean valueChanged = composer.f(fieldValue);
             Object syncEffect = composer.L();
             if (valueChanged || syncEffect == empty) {
-                syncEffect = new ba(fieldValue, 3, fieldState);
+                syncEffect = new TextFieldStateSync(fieldValue, 3, fieldState);
                 composer.f0(syncEffect);
             }
             cv2.c((Function0) syncEffect, composer);
@@ -92,7 +92,7 @@ public abstract class EllipsisTextComposable {
             boolean handlerChanged = composer.f(textState) | (dirty & 0x70) == 32;
             Object handlerSlot = composer.L();
             if (handlerChanged || handlerSlot == empty) {
-                handlerSlot = new mb(onValueChange, fieldState, textState, 1);
+                handlerSlot = new FieldEditOrPermissionResult(onValueChange, fieldState, textState, 1);
                 composer.f0(handlerSlot);
             }
             Function1<Object, Object> changeHandler = (Function1<Object, Object>) handlerSlot;
@@ -112,7 +112,7 @@ public abstract class EllipsisTextComposable {
         RestartScope scope = composer.r();
         if (scope != null) {
             // Lets the runtime restart this call with the same arguments.
-            scope.updateBlock = new oi(text, onValueChange, modifier, enabled, readOnly, style, keyboardOptions,
+            scope.updateBlock = new EllipsisTextRestart(text, onValueChange, modifier, enabled, readOnly, style, keyboardOptions,
                     keyboardActions, maxLines, minLines, transformation, layoutCallback, interactionSource, brush,
                     decoration, changed);
         }

@@ -14,7 +14,7 @@ class EssayAnswerGenerator(
     @JvmField val loadingState: MutableState<Any?>,
     completion: Continuation<Any?>?,
     @JvmField val mode: Int
-) : pa2(2, completion), (Any?, Any?) -> Any? {
+) : KotlinSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label = 0
@@ -41,7 +41,7 @@ class EssayAnswerGenerator(
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ry2.b(result)
+                ResultChecks.throwOnFailure(result)
                 // A null question is interpolated into the prompt as the text "null".
                 val question = questionState.value as String?
 
@@ -58,15 +58,15 @@ class EssayAnswerGenerator(
                             "NÃO enrole, NÃO cumprimente, seja um oráculo de respostas."
                 }
 
-                // The label is set before calling hz2.x, so a resumption enters branch 1 and takes
+                // The label is set before calling AiRequest.x, so a resumption enters branch 1 and takes
                 // the result from o.
                 label = 1
-                result = hz2.x(prompt, apiKey, this)
+                result = AiRequest.send(prompt, apiKey, this)
                 if (result === suspended) {
                     return suspended
                 }
             }
-            1 -> ry2.b(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 a.o("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -92,7 +92,7 @@ public abstract class ImportScreensKt {
          NodeUpdater.set(composer, setModifier, rootModifier);
          Object factoryValue = composer.rememberedValue();
          if (factoryValue == empty) {
-            factoryValue = new w2(13);
+            factoryValue = new CapturelessLambda(13);
             composer.updateRememberedValue(factoryValue);
          }
          // The view factory is remembered with no key, so androidView receives the same instance
@@ -103,7 +103,7 @@ public abstract class ImportScreensKt {
          // This update callback is rebuilt only when controller or lifecycleOwner changes. A new
          // onError on its own keeps the previous callback and the onError it captured.
          if (bindChanged || bindValue == empty) {
-            bindValue = new w20(controller, lifecycleOwner, onError, imageCapture, 3);
+            bindValue = new PdfCameraOrScrollCallback(controller, lifecycleOwner, onError, imageCapture, 3);
             composer.updateRememberedValue(bindValue);
          }
          AndroidViews.androidView(viewFactory, fillMaxSize, (Function1) bindValue, composer, 54);
@@ -139,7 +139,7 @@ public abstract class ImportScreensKt {
          NodeUpdater.set(composer, setModifier, rowModifier);
          PaddingValues contentPadding = ButtonStyles.ContentPadding;
          ButtonColors closeColors = ButtonStyles.buttonColors(Colors.withAlpha(0.6F, Colors.Black), 0L, composer, 14);
-         Buttons.button(onClose, null, false, Shapes.roundedCorner(12.0F), closeColors, null, null, null, yt2.e, composer, 805306374, 486);
+         Buttons.button(onClose, null, false, Shapes.roundedCorner(12.0F), closeColors, null, null, null, ImportScreenTexts.CLOSE, composer, 805306374, 486);
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier shutterSize = SizeModifiers.size(modifier, 72.0F);
          RoundedCornerShape circle = Shapes.Circle;
@@ -160,7 +160,7 @@ public abstract class ImportScreensKt {
          // The shutter callback is keyed on controller and context only. It captures
          // onImageCaptured when it is built, so a new onImageCaptured on its own is not picked up.
          if (captureChanged || onShutter == empty) {
-            onShutter = new ir0(imageCapture, controller, capturing, onImageCaptured, context);
+            onShutter = new ShutterClick(imageCapture, controller, capturing, onImageCaptured, context);
             composer.updateRememberedValue(onShutter);
          }
          Modifier shutterModifier = ClickableModifiers.clickable(shutterBackgroundModifier, shutterEnabled, null, (Function0) onShutter, 14);
@@ -196,7 +196,7 @@ public abstract class ImportScreensKt {
       // built from the same arguments and the caller's original changed value, not from dirty.
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new z41(controller, lifecycleOwner, onImageCaptured, onClose, onError, changed);
+         scope.updateBlock = new CameraCaptureRestart(controller, lifecycleOwner, onImageCaptured, onClose, onError, changed);
       }
    }
 
@@ -242,14 +242,14 @@ public abstract class ImportScreensKt {
          PaddingValues contentPadding = ButtonStyles.ContentPadding;
          ButtonColors retryColors = ButtonStyles.buttonColors(ColorValues.fromArgb(4282090230L), 0L, composer, 14);
          // dirty >> 3 & 0xe moves onRetry's bits from 4-6 down to 1-3, the button's onClick slot.
-         Buttons.button(onRetry, null, false, Shapes.roundedCorner(12.0F), retryColors, null, null, null, yt2.k, composer, dirty >> 3 & 0xe | 0x30000000, 486);
+         Buttons.button(onRetry, null, false, Shapes.roundedCorner(12.0F), retryColors, null, null, null, ImportScreenTexts.RETRY, composer, dirty >> 3 & 0xe | 0x30000000, 486);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ft(changed, 8, message, onRetry);
+         scope.updateBlock = new ContentOrErrorRestart(changed, 8, message, onRetry);
       }
    }
 
@@ -352,7 +352,7 @@ public abstract class ImportScreensKt {
             // The clear callback is rebuilt when state changes. selectedAction is the same
             // remembered object on every pass, so it needs no key.
             if (stateChanged || onClear == empty) {
-               onClear = new dr0(state, selectedAction, 0);
+               onClear = new ClearTextClick(state, selectedAction, 0);
                composer.updateRememberedValue(onClear);
             }
             Texts.text("Limpar Texto \ud83e\uddf9", PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(clearClip, false, null, (Function0) onClear, 15), 8.0F, 6.0F), clearColor, clearSize, semiBold,
@@ -432,10 +432,10 @@ public abstract class ImportScreensKt {
          boolean textChanged = composer.changedInstance(state);
          Object onTextChange = composer.rememberedValue();
          if (textChanged || onTextChange == empty) {
-            onTextChange = new er0(state, 0);
+            onTextChange = new TextEditHandler(state, 0);
             composer.updateRememberedValue(onTextChange);
          }
-         TextFields.outlinedTextField(text, (Function1) onTextChange, fieldHeight, false, false, null, null, yt2.l, null, null, null, 0, 0, null, fieldColors, composer, 12583296, 0,
+         TextFields.outlinedTextField(text, (Function1) onTextChange, fieldHeight, false, false, null, null, ImportScreenTexts.TEXT_PLACEHOLDER, null, null, null, 0, 0, null, fieldColors, composer, 12583296, 0,
                  4194168);
          Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
          RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -457,7 +457,7 @@ public abstract class ImportScreensKt {
          boolean pasteChanged = composer.changedInstance(context) | composer.changedInstance(state);
          Object onPaste = composer.rememberedValue();
          if (pasteChanged || onPaste == empty) {
-            onPaste = new fr0(context, state, 0);
+            onPaste = new PasteNewClick(context, state, 0);
             composer.updateRememberedValue(onPaste);
          }
          Texts.text("\ud83d\udccb Colar novo", ClickableModifiers.clickable(modifier, false, null, (Function0) onPaste, 15), pasteColor, pasteSize, bold, 0L, null, 0L, 0, false,
@@ -605,12 +605,12 @@ public abstract class ImportScreensKt {
                boolean actionChanged = composer.changed(action) | composer.changedInstance(state) | composer.changedInstance(context);
                Object onAction = composer.rememberedValue();
                if (actionChanged || onAction == empty) {
-                  onAction = new br0(action, state, context, selectedAction);
+                  onAction = new PhotoConfirmOrActionClick(action, state, context, selectedAction);
                   composer.updateRememberedValue(onAction);
                }
                Cards.card(ClickableModifiers.clickable(weight, enabled, null, (Function0) onAction, 14), Shapes.roundedCorner(14.0F),
                        CardStyles.cardColors(isSelected ? Colors.withAlpha(0.15F, actionColor) : Colors.withAlpha(0.5F, ColorValues.fromArgb(4280166715L)), composer, 0), null,
-                       BorderStrokes.borderStroke(1.2F, Colors.withAlpha(borderAlpha, borderBase)), ComposableLambdas.remember(-1332134880, new gr0(0, action, isSelected), composer), composer, 196608);
+                       BorderStrokes.borderStroke(1.2F, Colors.withAlpha(borderAlpha, borderBase)), ComposableLambdas.remember(-1332134880, new ActionCardContent(0, action, isSelected), composer), composer, 196608);
             }
             composer.end(false);
             // A row with a single card gets a weight-1 spacer in the second place. That card then
@@ -639,13 +639,13 @@ public abstract class ImportScreensKt {
          VerticalAlignment bottom = Alignments.Bottom;
          // bottom always equals itself and is never Top, so this always resolves to BottomCenter.
          Alignment shrinkAlignment = bottom.equals(Alignments.Top) ? Alignments.TopCenter : bottom.equals(bottom) ? Alignments.BottomCenter : Alignments.Center;
-         dh1 targetHeight = new dh1(1, 17);
+         ResultShrinkTarget targetHeight = new ResultShrinkTarget(1, 17);
          // On exit, the size change uses BottomCenter and sizeSpec, and then the fade-out uses the
          // same spring stiffness as the fade-in.
          ExitTransition shrink = new ExitTransition(new TransitionData(null, new ChangeSize(shrinkAlignment, targetHeight, sizeSpec), null, 123));
          SpringSpec fadeOutSpec = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
          AnimatedVisibilities.animatedVisibility(showResult, null, enter, shrink.plus(new ExitTransition(new TransitionData(new Fade(fadeOutSpec), null, null, 126))), null,
-                 ComposableLambdas.remember(-1588458625, new hr0(actions, state, selectedAction, context, 0), composer), composer, 1600518);
+                 ComposableLambdas.remember(-1588458625, new ResultAreaContent(actions, state, selectedAction, context, 0), composer), composer, 1600518);
          composer.end(true);
          composer.end(true);
       } else {
@@ -653,7 +653,7 @@ public abstract class ImportScreensKt {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ft(changed, 7, state, onBack);
+         scope.updateBlock = new ContentOrErrorRestart(changed, 7, state, onBack);
       }
    }
 
@@ -697,7 +697,7 @@ public abstract class ImportScreensKt {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new kr0(title, description, icon, color, onClick, changed);
+         scope.updateBlock = new ImportOptionRestart(title, description, icon, color, onClick, changed);
       }
    }
 
@@ -765,7 +765,7 @@ public abstract class ImportScreensKt {
          boolean galleryChanged = composer.changedInstance(state) | composer.changedInstance(context);
          Object onGalleryResult = composer.rememberedValue();
          if (galleryChanged || onGalleryResult == empty) {
-            onGalleryResult = new l0(state, 7, context);
+            onGalleryResult = new GalleryResult(state, 7, context);
             composer.updateRememberedValue(onGalleryResult);
          }
          ResultLauncher galleryLauncher = ActivityResultLaunchers.rememberLauncher(galleryContract, (Function1) onGalleryResult, composer, 0);
@@ -773,7 +773,7 @@ public abstract class ImportScreensKt {
          boolean pdfChanged = composer.changedInstance(state) | composer.changedInstance(context);
          Object onPdfResult = composer.rememberedValue();
          if (pdfChanged || onPdfResult == empty) {
-            onPdfResult = new w20(state, context, pendingCapture, showCameraPermission, 2);
+            onPdfResult = new PdfCameraOrScrollCallback(state, context, pendingCapture, showCameraPermission, 2);
             composer.updateRememberedValue(onPdfResult);
          }
          ResultLauncher pdfLauncher = ActivityResultLaunchers.rememberLauncher(pdfContract, (Function1) onPdfResult, composer, 0);
@@ -789,7 +789,7 @@ public abstract class ImportScreensKt {
          boolean contextChanged = composer.changedInstance(context);
          Object onPermissionResult = composer.rememberedValue();
          if (contextChanged || onPermissionResult == empty) {
-            onPermissionResult = new mb(context, cameraPermissionGranted, showCamera, 5);
+            onPermissionResult = new FieldEditOrPermissionResult(context, cameraPermissionGranted, showCamera, 5);
             composer.updateRememberedValue(onPermissionResult);
          }
          ResultLauncher permissionLauncher = ActivityResultLaunchers.rememberLauncher(permissionContract, (Function1) onPermissionResult, composer, 0);
@@ -801,11 +801,11 @@ public abstract class ImportScreensKt {
             RoundedCornerShape dialogShape = Shapes.roundedCorner(16.0F);
             Object onDismiss = composer.rememberedValue();
             if (onDismiss == empty) {
-               onDismiss = new ja(showCameraPermission, 3);
+               onDismiss = new StateResetClick(showCameraPermission, 3);
                composer.updateRememberedValue(onDismiss);
             }
-            Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.remember(-1280796309, new ka(state, showCameraPermission, pendingCapture, 2), composer), null,
-                    ComposableLambdas.remember(-991976919, new r41(showCameraPermission, 2), composer), yt2.c, yt2.d, dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 102435894,
+            Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.remember(-1280796309, new PdfConfirmOrPhotoRestart(state, showCameraPermission, pendingCapture, 2), composer), null,
+                    ComposableLambdas.remember(-991976919, new PdfDialogDismissButton(showCameraPermission, 2), composer), ImportScreenTexts.PDF_DIALOG_TITLE, ImportScreenTexts.PDF_DIALOG_TEXT, dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 102435894,
                     0, 15892);
          } else {
             composer.startReplaceGroup(1120894762);
@@ -840,19 +840,19 @@ public abstract class ImportScreensKt {
                   composer.startReplaceGroup(-1893475667);
                   Object onCapturedValue = composer.rememberedValue();
                   if (onCapturedValue == empty) {
-                     onCapturedValue = new la(capturedUri, 2);
+                     onCapturedValue = new CameraResultStore(capturedUri, 2);
                      composer.updateRememberedValue(onCapturedValue);
                   }
                   Function1 onImageCaptured = (Function1) onCapturedValue;
                   Object onCloseValue = composer.rememberedValue();
                   if (onCloseValue == empty) {
-                     onCloseValue = new ja(showCamera, 4);
+                     onCloseValue = new StateResetClick(showCamera, 4);
                      composer.updateRememberedValue(onCloseValue);
                   }
                   Function0 onClose = (Function0) onCloseValue;
                   Object onErrorValue = composer.rememberedValue();
                   if (onErrorValue == empty) {
-                     onErrorValue = new la(errorState, 3);
+                     onErrorValue = new CameraResultStore(errorState, 3);
                      composer.updateRememberedValue(onErrorValue);
                   }
                   // 28032 is 0x6D80, which sets bits 7-8, 10-11 and 13-14. That fills both low
@@ -870,12 +870,12 @@ public abstract class ImportScreensKt {
                   boolean confirmChanged = composer.changedInstance(state) | composer.changedInstance(context);
                   Object onConfirm = composer.rememberedValue();
                   if (confirmChanged || onConfirm == empty) {
-                     onConfirm = new br0(state, context, showCamera, capturedUri, 0);
+                     onConfirm = new PhotoConfirmOrActionClick(state, context, showCamera, capturedUri, 0);
                      composer.updateRememberedValue(onConfirm);
                   }
                   Object onRetake = composer.rememberedValue();
                   if (onRetake == empty) {
-                     onRetake = new ja(capturedUri, 5);
+                     onRetake = new StateResetClick(capturedUri, 5);
                      composer.updateRememberedValue(onRetake);
                   }
                   // 384 is 0x180, which sets both low bits in onRetake's slot (bits 7-8). uri and
@@ -889,25 +889,25 @@ public abstract class ImportScreensKt {
                boolean permissionLauncherChanged = composer.changedInstance(permissionLauncher);
                Object onOpenCamera = composer.rememberedValue();
                if (permissionLauncherChanged || onOpenCamera == empty) {
-                  onOpenCamera = new ih(permissionLauncher, cameraPermissionGranted, showCamera, 4);
+                  onOpenCamera = new TakePhotoClick(permissionLauncher, cameraPermissionGranted, showCamera, 4);
                   composer.updateRememberedValue(onOpenCamera);
                }
                boolean galleryLauncherChanged = composer.changedInstance(galleryLauncher);
                Object onOpenGallery = composer.rememberedValue();
                if (galleryLauncherChanged || onOpenGallery == empty) {
-                  onOpenGallery = new jr0(galleryLauncher, 0);
+                  onOpenGallery = new OpenPickerClick(galleryLauncher, 0);
                   composer.updateRememberedValue(onOpenGallery);
                }
                boolean pdfLauncherChanged = composer.changedInstance(pdfLauncher);
                Object onOpenPdf = composer.rememberedValue();
                if (pdfLauncherChanged || onOpenPdf == empty) {
-                  onOpenPdf = new jr0(pdfLauncher, 1);
+                  onOpenPdf = new OpenPickerClick(pdfLauncher, 1);
                   composer.updateRememberedValue(onOpenPdf);
                }
                boolean stateChanged = composer.changedInstance(state);
                Object onPaste = composer.rememberedValue();
                if (stateChanged || onPaste == empty) {
-                  onPaste = new zq0(state, 1);
+                  onPaste = new ImportFlowClick(state, 1);
                   composer.updateRememberedValue(onPaste);
                }
                showImportOptions((Function0) onOpenCamera, (Function0) onOpenGallery, (Function0) onOpenPdf, (Function0) onPaste, composer, 0);
@@ -924,21 +924,21 @@ public abstract class ImportScreensKt {
             boolean textChanged = composer.changedInstance(state);
             Object onContentChange = composer.rememberedValue();
             if (textChanged || onContentChange == empty) {
-               onContentChange = new er0(state, 1);
+               onContentChange = new TextEditHandler(state, 1);
                composer.updateRememberedValue(onContentChange);
             }
             Function1 onTextChange = (Function1) onContentChange;
             boolean submitChanged = composer.changedInstance(state);
             Object onSubmitValue = composer.rememberedValue();
             if (submitChanged || onSubmitValue == empty) {
-               onSubmitValue = new zq0(state, 2);
+               onSubmitValue = new ImportFlowClick(state, 2);
                composer.updateRememberedValue(onSubmitValue);
             }
             Function0 onSubmit = (Function0) onSubmitValue;
             boolean cancelChanged = composer.changedInstance(state);
             Object onCancel = composer.rememberedValue();
             if (cancelChanged || onCancel == empty) {
-               onCancel = new zq0(state, 3);
+               onCancel = new ImportFlowClick(state, 3);
                composer.updateRememberedValue(onCancel);
             }
             showPastedContentPreview(text, onTextChange, onSubmit, (Function0) onCancel, composer, 0);
@@ -948,7 +948,7 @@ public abstract class ImportScreensKt {
             boolean backChanged = composer.changedInstance(state);
             Object onBack = composer.rememberedValue();
             if (backChanged || onBack == empty) {
-               onBack = new zq0(state, 4);
+               onBack = new ImportFlowClick(state, 4);
                composer.updateRememberedValue(onBack);
             }
             // dirty & 0xe passes state's change bits on as the first slot. onBack's slot is left
@@ -969,7 +969,7 @@ public abstract class ImportScreensKt {
             boolean retryChanged = composer.changedInstance(state);
             Object onRetry = composer.rememberedValue();
             if (retryChanged || onRetry == empty) {
-               onRetry = new zq0(state, 0);
+               onRetry = new ImportFlowClick(state, 0);
                composer.updateRememberedValue(onRetry);
             }
             showErrorState(message, (Function0) onRetry, composer, 0);
@@ -981,7 +981,7 @@ public abstract class ImportScreensKt {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ar0(state, changed);
+         scope.updateBlock = new ImportScreenRestart(state, changed);
       }
    }
 
@@ -1055,7 +1055,7 @@ public abstract class ImportScreensKt {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ni(onOpenCamera, onOpenGallery, onOpenPdf, onPaste, changed, 2);
+         scope.updateBlock = new PasteOrOptionsRestart(onOpenCamera, onOpenGallery, onOpenPdf, onPaste, changed, 2);
       }
    }
 
@@ -1100,7 +1100,7 @@ public abstract class ImportScreensKt {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new cr0(message, changed);
+         scope.updateBlock = new ProcessingStateRestart(message, changed);
       }
    }
 
@@ -1151,7 +1151,7 @@ public abstract class ImportScreensKt {
          TextFieldColors fieldColors = TextFieldStyles.outlinedColors(white, white, ColorValues.fromArgb(4280166715L), ColorValues.fromArgb(4280166715L), ColorValues.fromArgb(4282090230L), Colors.Transparent, composer);
          // dirty & 0xe and dirty & 0x70 pass the change bits for content and onContentChange into
          // the field's first two slots, which sit at the same bit positions.
-         TextFields.outlinedTextField(content, onContentChange, fieldHeight, false, false, null, null, yt2.h, null, null, null, 0, 0, fieldShape, fieldColors, composer,
+         TextFields.outlinedTextField(content, onContentChange, fieldHeight, false, false, null, null, ImportScreenTexts.PASTE_PLACEHOLDER, null, null, null, 0, 0, fieldShape, fieldColors, composer,
                  dirty & 0xe | 0xc00180 | dirty & 0x70, 0, 2097016);
          Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
          // This counts UTF-16 units, so one emoji outside the Basic Multilingual Plane counts as 2
@@ -1196,7 +1196,7 @@ public abstract class ImportScreensKt {
          ButtonColors cancelColors = outlinedColors.copy(unspecified, white, unspecified, unspecified);
          // dirty >> 9 & 0xe moves onCancel's bits from 10-12 down to 1-3, the button's onClick
          // slot.
-         Buttons.outlinedButton(onCancel, SizeModifiers.height(new WeightElement(1.0F, true), 48.0F), true, cancelShape, cancelColors, cancelBorder, yt2.m, composer, dirty >> 9 & 0xe | 0x30180000);
+         Buttons.outlinedButton(onCancel, SizeModifiers.height(new WeightElement(1.0F, true), 48.0F), true, cancelShape, cancelColors, cancelBorder, ImportScreenTexts.CANCEL, composer, dirty >> 9 & 0xe | 0x30180000);
          Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
          // isBlank is true for empty and for whitespace-only text, so submit stays disabled in
          // both cases.
@@ -1204,7 +1204,7 @@ public abstract class ImportScreensKt {
          ButtonColors submitColors = ButtonStyles.buttonColors(ColorValues.fromArgb(4282090230L), ColorValues.fromArgb(4280166715L), composer, 10);
          RoundedCornerShape submitShape = Shapes.roundedCorner(14.0F);
          // dirty >> 6 & 0xe moves onSubmit's bits from 7-9 down to 1-3.
-         Buttons.button(onSubmit, SizeModifiers.height(new WeightElement(1.0F, true), 48.0F), canSubmit, submitShape, submitColors, null, null, null, yt2.j, composer,
+         Buttons.button(onSubmit, SizeModifiers.height(new WeightElement(1.0F, true), 48.0F), canSubmit, submitShape, submitColors, null, null, null, ImportScreenTexts.CONTINUE, composer,
                  dirty >> 6 & 0xe | 0x30000000, 480);
          composer.end(true);
          composer.end(true);
@@ -1213,7 +1213,7 @@ public abstract class ImportScreensKt {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ni(content, onContentChange, onSubmit, onCancel, changed, 1);
+         scope.updateBlock = new PasteOrOptionsRestart(content, onContentChange, onSubmit, onCancel, changed, 1);
       }
    }
 
@@ -1348,13 +1348,13 @@ public abstract class ImportScreensKt {
          RoundedCornerShape retakeShape = Shapes.roundedCorner(12.0F);
          // Retake and confirm each take weight 1 with fill, so they split the row evenly around
          // SpaceEvenly.
-         Buttons.button(onRetake, PaddingModifiers.paddingSymmetricWithDefaults(new WeightElement(1.0F, true), 8.0F, 0.0F, 2), false, retakeShape, retakeColors, null, null, null, yt2.f, composer,
+         Buttons.button(onRetake, PaddingModifiers.paddingSymmetricWithDefaults(new WeightElement(1.0F, true), 8.0F, 0.0F, 2), false, retakeShape, retakeColors, null, null, null, ImportScreenTexts.RETAKE, composer,
                  805306374, 484);
          ButtonColors confirmColors = ButtonStyles.buttonColors(ColorValues.fromArgb(4279286145L), 0L, composer, 14);
          RoundedCornerShape confirmShape = Shapes.roundedCorner(12.0F);
          // dirty >> 3 & 0xe moves onConfirm's bits from 4-6 down to 1-3, the button's onClick
          // slot.
-         Buttons.button(onConfirm, PaddingModifiers.paddingSymmetricWithDefaults(new WeightElement(1.0F, true), 8.0F, 0.0F, 2), false, confirmShape, confirmColors, null, null, null, yt2.g, composer,
+         Buttons.button(onConfirm, PaddingModifiers.paddingSymmetricWithDefaults(new WeightElement(1.0F, true), 8.0F, 0.0F, 2), false, confirmShape, confirmColors, null, null, null, ImportScreenTexts.CONFIRM, composer,
                  dirty >> 3 & 0xe | 0x30000000, 484);
          composer.end(true);
          composer.end(true);
@@ -1364,7 +1364,7 @@ public abstract class ImportScreensKt {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ka(uri, onConfirm, onRetake, changed, 3);
+         scope.updateBlock = new PdfConfirmOrPhotoRestart(uri, onConfirm, onRetake, changed, 3);
       }
    }
 

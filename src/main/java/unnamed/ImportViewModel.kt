@@ -89,7 +89,7 @@ class ImportViewModel {
         aiResult.value = ""
         processing.value = true
         scope.launch {
-            val answer = suspendCoroutineUninterceptedOrReturn<Any?> { hz2.x(prompt, licenseKey, it) }
+            val answer = suspendCoroutineUninterceptedOrReturn<Any?> { AiRequest.send(prompt, licenseKey, it) }
             aiResult.value = answer as String
             processing.value = false
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
  * There are two state machines. Mode 0 forwards qa0 states from a holder to sink until sa0 or pa0
  * appears. Mode 1 reads events from viewModel.f0 and starts drag handling on ra0.
  */
-class InputStateCollector : pa2, (Any?, Any?) -> Any? {
+class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
 
     @JvmField
     var pendingHolder: Ref.ObjectRef<Any?>? = null
@@ -76,14 +76,14 @@ class InputStateCollector : pa2, (Any?, Any?) -> Any? {
                 var resumed: Boolean
                 when (label) {
                     0 -> {
-                        ry2.b(result)
+                        ResultChecks.throwOnFailure(result)
                         sink = scopeArg as (Any?) -> Any?
                         resumed = false
                     }
                     1 -> {
                         resumeTarget = pendingHolder
                         sink = scopeArg as (Any?) -> Any?
-                        ry2.b(result)
+                        ResultChecks.throwOnFailure(result)
                         resumed = true
                     }
                     else -> {
@@ -138,7 +138,7 @@ class InputStateCollector : pa2, (Any?, Any?) -> Any? {
                 var step: Int
                 when (label) {
                     0 -> {
-                        ry2.b(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = scopeArg as CoroutineScope
                         step = 3
                     }
@@ -146,13 +146,13 @@ class InputStateCollector : pa2, (Any?, Any?) -> Any? {
                         eventHolder = stateHolder
                         receivedHolder = pendingHolder
                         scope = scopeArg as CoroutineScope
-                        ry2.b(result)
+                        ResultChecks.throwOnFailure(result)
                         step = 4
                     }
                     2 -> {
                         dragHolder = pendingHolder
                         dragScope = scopeArg as CoroutineScope
-                        ry2.b(result)
+                        ResultChecks.throwOnFailure(result)
                         step = 5
                     }
                     // Label 3 resumes from scrollLogic.f. A CancellationException there leads to
@@ -161,7 +161,7 @@ class InputStateCollector : pa2, (Any?, Any?) -> Any? {
                         dragHolder = pendingHolder
                         dragScope = scopeArg as CoroutineScope
                         step = try {
-                            ry2.b(result)
+                            ResultChecks.throwOnFailure(result)
                             1
                         } catch (e: CancellationException) {
                             2
@@ -172,7 +172,7 @@ class InputStateCollector : pa2, (Any?, Any?) -> Any? {
                     4, 5 -> {
                         cancelledScope = scopeArg as CoroutineScope
                         step = try {
-                            ry2.b(result)
+                            ResultChecks.throwOnFailure(result)
                             0
                         } catch (e: CancellationException) {
                             6
@@ -182,7 +182,7 @@ class InputStateCollector : pa2, (Any?, Any?) -> Any? {
                     // without catching.
                     6 -> {
                         cancelledScope = scopeArg as CoroutineScope
-                        ry2.b(result)
+                        ResultChecks.throwOnFailure(result)
                         step = 0
                     }
                     else -> {

@@ -30,7 +30,7 @@ class ScanScreenAction(
             // With the accessibility service off there is no screen to read: that ends as case 2.
             val screen = holder.screenText() ?: throw IllegalStateException("ative a acessibilidade do app")
             val prompt = "Responda à questão que aparece nesta tela de forma direta:\n\n$screen"
-            val answer = suspendCoroutineUninterceptedOrReturn { hz2.x(prompt, key, it) }
+            val answer = suspendCoroutineUninterceptedOrReturn { AiRequest.send(prompt, key, it) }
             ApiRequestCoroutine(field, answer as String, null, 1)
         } catch (e: Exception) {
             ApiRequestCoroutine(field, e, null, 2)

@@ -17,7 +17,7 @@ class SmoothScrollAnimation(
     @JvmField val step: Float,
     @JvmField val dispatcher: vz1,
     completion: Continuation<Any?>?
-) : pa2(2, completion), (Any?, Any?) -> Any? {
+) : KotlinSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var loopFlag: Ref.BooleanRef? = null
@@ -49,7 +49,7 @@ class SmoothScrollAnimation(
         val running: Ref.BooleanRef
         when (label) {
             0 -> {
-                ry2.b(o)
+                ResultChecks.throwOnFailure(o)
                 scope = scopeArg as tz1
                 running = Ref.BooleanRef()
                 // It starts true so the loop body runs at least once.
@@ -61,7 +61,7 @@ class SmoothScrollAnimation(
                 val resultRef = pendingResult!!
                 running = loopFlag!!
                 scope = scopeArg as tz1
-                ry2.b(o)
+                ResultChecks.throwOnFailure(o)
                 resultRef.element = o as Boolean
             }
             2 -> {
@@ -70,7 +70,7 @@ class SmoothScrollAnimation(
                 val elapsed = duration
                 running = loopFlag!!
                 scope = scopeArg as tz1
-                ry2.b(o)
+                ResultChecks.throwOnFailure(o)
                 if (!running.element) {
                     scopeArg = scope
                     loopFlag = running
@@ -136,7 +136,7 @@ class SmoothScrollAnimation(
                 val mutableTarget = Ref.FloatRef()
                 mutableTarget.element = (targetDc.M.value as Number).toFloat()
                 val spec = cj2(finalDuration, mc0.b)
-                val callback = w20(mutableTarget, animator, scope, onFrame, 5)
+                val callback = PdfCameraOrScrollCallback(mutableTarget, animator, scope, onFrame, 5)
                 val spring = ec2(spec, targetDc.L, targetDc.M.value, targetValue, targetDc.N)
 
                 if (t73.a(targetDc, spring, targetDc.O, callback, this) === suspended) {

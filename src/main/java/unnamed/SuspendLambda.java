@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Kotlin's suspend lambda (kotlin.coroutines.jvm.internal.SuspendLambda, which Kotlin code cannot
  * extend) with create under the name the files use, p(completion, value). Java lambdas override
- * invokeSuspend; the Kotlin files extend it through pa2.
+ * invokeSuspend; the Kotlin files extend it through KotlinSuspendLambda.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendLambda(int arity, Continuation<Object> completion) {

@@ -14,28 +14,28 @@ class ViewFlowCollector(
     @JvmField
     val currentJob = AtomicReference<Any?>(null)
 
-    fun collect(request: g01?, completion: j20) {
+    fun collect(request: g01?, completion: ContinuationImpl) {
         // Reaproveita a continuação quando esta chamada é uma retomada
-        val continuation = if (completion is d9 && (completion.Q and Int.MIN_VALUE) != 0) {
-            completion.Q -= Int.MIN_VALUE
+        val continuation = if (completion is CollectContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+            completion.label -= Int.MIN_VALUE
             completion
         } else {
-            d9(this, completion)
+            CollectContinuation(this, completion)
         }
-        val result = continuation.O
-        when (continuation.Q) {
+        val result = continuation.result
+        when (continuation.label) {
             0 -> {
-                ry2.b(result)
+                ResultChecks.throwOnFailure(result)
                 val inputHandler = v6(request, 2, this)
                 val onSession = m0(this, null, 3)
                 // The label is set before the call, so a resumption goes to branch 1, which only
                 // checks the result before finishing.
-                continuation.Q = 1
+                continuation.label = 1
                 if (wf3.c(q8(inputHandler, currentJob, onSession, null, 8), continuation) === COROUTINE_SUSPENDED) {
                     return
                 }
             }
-            1 -> ry2.b(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 a.o("call to 'resume' before 'invoke' with coroutine")
                 return

@@ -32,7 +32,7 @@ class NetworkJobsTest {
     @Before fun up() = StubServer.start()
     @After fun down() = StubServer.stop()
 
-    private suspend fun ask(prompt: String, key: String): Any? = suspendCoroutineUninterceptedOrReturn { hz2.x(prompt, key, it) }
+    private suspend fun ask(prompt: String, key: String): Any? = suspendCoroutineUninterceptedOrReturn { AiRequest.send(prompt, key, it) }
 
     @Test
     fun aiRequestAnswersFromThePromptAndGivesEachErrorText() = runBlocking {

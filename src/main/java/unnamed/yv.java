@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Clipboard access: the text the user last copied. */
-public interface yv {
-    /** The primary clip's first item as text, or null when the clipboard holds none. */
-    CharSequence getText();
-}
