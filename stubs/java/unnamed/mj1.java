@@ -1,10 +1,12 @@
 // Stand-in for a PDF library's track list (short name mj1): the tracks array in L.
 package unnamed;
 
-public final class mj1 {
-    public final in L;
+import org.apache.pdfbox.cos.COSArray;
 
-    public mj1(in tracks) {
+public final class mj1 {
+    public final COSArray L;
+
+    public mj1(COSArray tracks) {
         this.L = tracks;
     }
 }

@@ -1,14 +1,16 @@
 // Stand-in for a PDF library's media-source interface (short name rh1).
 package unnamed;
 
+import java.io.IOException;
 import java.io.InputStream;
+import org.apache.pdfbox.pdmodel.PDResources;
 
 public interface rh1 {
     w51 a();
 
-    InputStream b();
+    InputStream b() throws IOException;
 
-    nj1 c();
+    PDResources c();
 
     mj1 e();
 }

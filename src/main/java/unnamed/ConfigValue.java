@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ConfigValue implements yn {
+import org.apache.pdfbox.cos.COSBase;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.common.COSObjectable;
+
+public final class ConfigValue implements COSObjectable {
     public final int classNum;
-    public mn node;
+    public COSDictionary node;
 
     @Override
-    public final kn d() {
+    public final COSBase getCOSObject() {
         // Every branch returns node, so classNum does not change the result.
         switch (this.classNum) {
             case 0:
@@ -18,22 +23,22 @@ public final class ConfigValue implements yn {
     }
 
     public String getLabel() {
-        return this.node.y(tn.P2);
+        return this.node.getNameAsString(COSName.getPDFName("Label"));
     }
 
     @Override
     public String toString() {
         switch (this.classNum) {
             case 0:
-                mn baseMarker = this.node;
-                // Only classNum 0 joins three fields with "-". A missing G3 entry prints -1.
-                return baseMarker.y(tn.g3) + "-" + getLabel() + "-" + baseMarker.v(tn.G3, null, -1);
+                COSDictionary baseMarker = this.node;
+                // Only classNum 0 joins three fields with "-". A missing Index entry prints -1.
+                return baseMarker.getNameAsString(COSName.getPDFName("Owner")) + "-" + getLabel() + "-" + baseMarker.getInt(COSName.INDEX, null, -1);
             default:
                 return super.toString();
         }
     }
 
-    public ConfigValue(mn node, int classNum) {
+    public ConfigValue(COSDictionary node, int classNum) {
         this.classNum = classNum;
         this.node = node;
     }

@@ -1,45 +1,53 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.InputStream;
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.cos.COSStream;
+import org.apache.pdfbox.pdmodel.PDResources;
+import org.apache.pdfbox.pdmodel.ResourceCache;
+import org.apache.pdfbox.pdmodel.graphics.PDXObject;
 
-public class MediaSourceAccessor extends fk1 implements rh1 {
-    public final ud source;
+public class MediaSourceAccessor extends PDXObject implements rh1 {
+    public final ResourceCache source;
 
-    public MediaSourceAccessor(ao marker, ud source) {
-        super(marker, tn.L1);
+    public MediaSourceAccessor(COSStream marker, ResourceCache source) {
+        super(marker, COSName.getPDFName("Media"));
         this.source = source;
     }
 
     @Override
     public final w51 a() {
-        // L.M must be an ao, or the cast throws ClassCastException.
-        return w51.d(((ao) this.L.M).p(tn.t2));
+        // getCOSObject() is the COSStream given to the constructor.
+        return w51.d(getCOSObject().getDictionaryObject(COSName.SUBTYPE));
     }
 
     @Override
-    public final InputStream b() {
-        return ((ao) this.L.M).H();
+    public final InputStream b() throws IOException {
+        return getCOSObject().createRawInputStream();
     }
 
     @Override
-    public final nj1 c() {
-        mn dictionary = (ao) this.L.M;
-        tn key = tn.h3;
-        mn options = dictionary.l(key);
-        // Three outcomes: a dictionary under h3 gives nj1 bound to source, a key whose value l()
-        // rejects gives an empty nj1, and a missing key gives null.
+    public final PDResources c() {
+        COSDictionary dictionary = getCOSObject();
+        COSName key = COSName.DECODE_PARMS;
+        COSDictionary options = dictionary.getCOSDictionary(key);
+        // Three outcomes: a dictionary under DecodeParms gives PDResources bound to source, a key whose
+        // value getCOSDictionary() rejects gives an empty PDResources, and a missing key gives null.
         if (options != null) {
-            return new nj1(options, this.source);
+            return new PDResources(options, this.source);
         }
-        if (dictionary.L.containsKey(key)) {
-            return new nj1();
+        if (dictionary.containsKey(key)) {
+            return new PDResources();
         }
         return null;
     }
 
     @Override
     public final mj1 e() {
-        in tracks = (in) ((ao) this.L.M).p(tn.i0);
+        COSArray tracks = (COSArray) getCOSObject().getDictionaryObject(COSName.getPDFName("Tracks"));
         if (tracks != null) {
             return new mj1(tracks);
         }

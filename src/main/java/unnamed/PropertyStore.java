@@ -1,6 +1,17 @@
 package unnamed;
 
-public abstract class PropertyStore extends kh1 {
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSBase;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSFloat;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.cos.COSNumber;
+import org.apache.pdfbox.cos.COSString;
+import org.apache.pdfbox.pdmodel.documentinterchange.logicalstructure.PDAttributeObject;
+import org.apache.pdfbox.pdmodel.documentinterchange.taggedpdf.PDFourColours;
+import org.apache.pdfbox.pdmodel.graphics.color.PDGamma;
+
+public abstract class PropertyStore extends PDAttributeObject {
     /**
      * Doubles as the "no value" marker in getFloat and getFloatArrayOrDefault.
      */
@@ -10,174 +21,174 @@ public abstract class PropertyStore extends kh1 {
     }
 
     public void setNameArray(String key, String[] valueList) {
-        // The previous entry is read before the write so k receives both old and new.
-        kn prev = d().r(key);
-        in list = new in();
+        // The previous entry is read before the write so potentiallyNotifyChanged gets old and new.
+        COSBase prev = getCOSObject().getDictionaryObject(key);
+        COSArray list = new COSArray();
         for (String aValueList : valueList) {
-            list.c(tn.c(aValueList));
+            list.add(COSName.getPDFName(aValueList));
         }
-        d().D(tn.c(key), list);
-        k(prev, d().r(key));
+        getCOSObject().setItem(COSName.getPDFName(key), list);
+        potentiallyNotifyChanged(prev, getCOSObject().getDictionaryObject(key));
     }
 
     public void setFloatArray(String key, float[] valueList) {
-        in list = new in();
+        COSArray list = new COSArray();
         for (float aValueList : valueList) {
-            list.c(new pn(aValueList));
+            list.add(new COSFloat(aValueList));
         }
-        kn prev = d().r(key);
-        d().D(tn.c(key), list);
-        k(prev, d().r(key));
+        COSBase prev = getCOSObject().getDictionaryObject(key);
+        getCOSObject().setItem(COSName.getPDFName(key), list);
+        potentiallyNotifyChanged(prev, getCOSObject().getDictionaryObject(key));
     }
 
     public void setStringArray(String key, String[] valueList) {
-        kn prev = d().r(key);
-        in list = new in();
+        COSBase prev = getCOSObject().getDictionaryObject(key);
+        COSArray list = new COSArray();
         for (String aValueList : valueList) {
-            list.c(new bo(aValueList));
+            list.add(new COSString(aValueList));
         }
-        d().D(tn.c(key), list);
-        k(prev, d().r(key));
+        getCOSObject().setItem(COSName.getPDFName(key), list);
+        potentiallyNotifyChanged(prev, getCOSObject().getDictionaryObject(key));
     }
 
-    public void setBounds(String key, ri1 value) {
-        kn prev = d().r(key);
-        d().E(tn.c(key), value);
-        // Passes value.L instead of re-reading the store. A null value passes null as the new
-        // entry.
-        k(prev, value == null ? null : value.L);
+    public void setBounds(String key, PDGamma value) {
+        COSBase prev = getCOSObject().getDictionaryObject(key);
+        getCOSObject().setItem(COSName.getPDFName(key), value);
+        // Passes value.getCOSArray() instead of re-reading the store. A null value passes null as
+        // the new entry.
+        potentiallyNotifyChanged(prev, value == null ? null : value.getCOSArray());
     }
 
-    public void setQuad(String key, qi1 value) {
-        kn prev = d().r(key);
-        d().E(tn.c(key), value);
-        k(prev, value == null ? null : value.d());
+    public void setQuad(String key, PDFourColours value) {
+        COSBase prev = getCOSObject().getDictionaryObject(key);
+        getCOSObject().setItem(COSName.getPDFName(key), value);
+        potentiallyNotifyChanged(prev, value == null ? null : value.getCOSObject());
     }
 
     public void setIntAttribute(String key, int value) {
-        kn prev = d().r(key);
-        d().C(tn.c(key), value);
-        k(prev, d().r(key));
+        COSBase prev = getCOSObject().getDictionaryObject(key);
+        getCOSObject().setInt(COSName.getPDFName(key), value);
+        potentiallyNotifyChanged(prev, getCOSObject().getDictionaryObject(key));
     }
 
     public void setString(String key, String value) {
-        kn prev = d().r(key);
-        d().F(tn.c(key), value);
-        k(prev, d().r(key));
+        COSBase prev = getCOSObject().getDictionaryObject(key);
+        getCOSObject().setString(COSName.getPDFName(key), value);
+        potentiallyNotifyChanged(prev, getCOSObject().getDictionaryObject(key));
     }
 
     public void setFloat(String key, float value) {
-        kn prev = d().r(key);
-        d().B(tn.c(key), value);
-        k(prev, d().r(key));
+        COSBase prev = getCOSObject().getDictionaryObject(key);
+        getCOSObject().setFloat(COSName.getPDFName(key), value);
+        potentiallyNotifyChanged(prev, getCOSObject().getDictionaryObject(key));
     }
 
     public void setIntValue(String key, int value) {
-        kn prev = d().r(key);
-        d().C(tn.c(key), value);
-        k(prev, d().r(key));
+        COSBase prev = getCOSObject().getDictionaryObject(key);
+        getCOSObject().setInt(COSName.getPDFName(key), value);
+        potentiallyNotifyChanged(prev, getCOSObject().getDictionaryObject(key));
     }
 
     public void setStringValue(String key, String value) {
-        kn prev = d().r(key);
-        d().G(tn.c(key), value);
-        k(prev, d().r(key));
+        COSBase prev = getCOSObject().getDictionaryObject(key);
+        getCOSObject().setName(COSName.getPDFName(key), value);
+        potentiallyNotifyChanged(prev, getCOSObject().getDictionaryObject(key));
     }
 
     public String[] getStringArray(String key) {
-        kn n = d().r(key);
-        if (!(n instanceof in)) {
+        COSBase n = getCOSObject().getDictionaryObject(key);
+        if (!(n instanceof COSArray)) {
             return null;
         }
-        in m = (in) n;
-        String[] retValue = new String[m.L.size()];
-        for (int i = 0; i < m.L.size(); i++) {
-            // Every element must be a tn or the cast throws. getStringOrArray instead leaves
-            // non-tn elements null.
-            retValue[i] = ((tn) m.l(i)).L;
+        COSArray m = (COSArray) n;
+        String[] retValue = new String[m.size()];
+        for (int i = 0; i < m.size(); i++) {
+            // Every element must be a COSName or the cast throws. getStringOrArray instead leaves
+            // non-COSName elements null.
+            retValue[i] = ((COSName) m.getObject(i)).getName();
         }
         return retValue;
     }
 
-    public ri1 getBounds(String key) {
-        in m = (in) d().r(key);
+    public PDGamma getBounds(String key) {
+        COSArray m = (COSArray) getCOSObject().getDictionaryObject(key);
         if (m != null) {
-            return new ri1(m);
+            return new PDGamma(m);
         }
         return null;
     }
 
     public Object getBoundsOrQuad(String key) {
-        in m = (in) d().r(key);
+        COSArray m = (COSArray) getCOSObject().getDictionaryObject(key);
         if (m == null) {
             return null;
         }
-        // Three elements give ri1 and four give qi1. Any other size returns null.
-        if (m.L.size() == 3) {
-            return new ri1(m);
+        // Three elements give PDGamma and four give PDFourColours. Any other size returns null.
+        if (m.size() == 3) {
+            return new PDGamma(m);
         }
-        if (m.L.size() == 4) {
-            return new qi1(m);
+        if (m.size() == 4) {
+            return new PDFourColours(m);
         }
         return null;
     }
 
     public int getInt(String key, int defValue) {
-        return d().v(tn.c(key), null, defValue);
+        return getCOSObject().getInt(COSName.getPDFName(key), null, defValue);
     }
 
     public String getName(String key) {
-        return d().y(tn.c(key));
+        return getCOSObject().getNameAsString(COSName.getPDFName(key));
     }
 
     public String getStringOrDefault(String key, String defValue) {
-        String val = d().y(tn.c(key));
+        String val = getCOSObject().getNameAsString(COSName.getPDFName(key));
         return val == null ? defValue : val;
     }
 
     public Object getStringOrArray(String key, String defValue) {
-        kn n = d().r(key);
-        if (n instanceof in) {
-            in m = (in) n;
-            String[] retValue = new String[m.L.size()];
-            for (int i = 0; i < m.L.size(); i++) {
-                kn n2 = m.l(i);
-                if (n2 instanceof tn) {
-                    // Elements that are not tn stay null in the result.
-                    retValue[i] = ((tn) n2).L;
+        COSBase n = getCOSObject().getDictionaryObject(key);
+        if (n instanceof COSArray) {
+            COSArray m = (COSArray) n;
+            String[] retValue = new String[m.size()];
+            for (int i = 0; i < m.size(); i++) {
+                COSBase n2 = m.getObject(i);
+                if (n2 instanceof COSName) {
+                    // Elements that are not COSName stay null in the result.
+                    retValue[i] = ((COSName) n2).getName();
                 }
             }
             return retValue;
-        } else if (n instanceof tn) {
-            return ((tn) n).L;
+        } else if (n instanceof COSName) {
+            return ((COSName) n).getName();
         } else {
             return defValue;
         }
     }
 
     public float getFloat(String id) {
-        return d().u(tn.c(id), UNSET_FLOAT);
+        return getCOSObject().getFloat(COSName.getPDFName(id), UNSET_FLOAT);
     }
 
     public float getFloatOrDefault(String key, float defValue) {
-        return d().u(tn.c(key), defValue);
+        return getCOSObject().getFloat(COSName.getPDFName(key), defValue);
     }
 
     public Object getFloatArrayOrDefault(String key, float defValue) {
         float[] temp;
-        kn n = d().r(key);
-        if (n instanceof in) {
-            in m = (in) n;
-            temp = new float[m.L.size()];
-            for (int i = 0; i < m.L.size(); i++) {
-                kn n2 = m.l(i);
-                // Elements that are not vn stay 0.0f in the result.
-                if (n2 instanceof vn) {
-                    temp[i] = ((vn) n2).c();
+        COSBase n = getCOSObject().getDictionaryObject(key);
+        if (n instanceof COSArray) {
+            COSArray m = (COSArray) n;
+            temp = new float[m.size()];
+            for (int i = 0; i < m.size(); i++) {
+                COSBase n2 = m.getObject(i);
+                // Elements that are not COSNumber stay 0.0f in the result.
+                if (n2 instanceof COSNumber) {
+                    temp[i] = ((COSNumber) n2).floatValue();
                 }
             }
-        } else if (n instanceof vn) {
-            return Float.valueOf(((vn) n).c());
+        } else if (n instanceof COSNumber) {
+            return Float.valueOf(((COSNumber) n).floatValue());
         } else if (defValue == UNSET_FLOAT) {
             return null;
         } else {
@@ -187,26 +198,27 @@ public abstract class PropertyStore extends kh1 {
     }
 
     public Object getFloatOrString(String key, String defValue) {
-        kn n = d().r(key);
-        if (n instanceof vn) {
-            return Float.valueOf(((vn) n).c());
+        COSBase n = getCOSObject().getDictionaryObject(key);
+        if (n instanceof COSNumber) {
+            return Float.valueOf(((COSNumber) n).floatValue());
         }
-        if (n instanceof tn) {
-            return ((tn) n).L;
+        if (n instanceof COSName) {
+            return ((COSName) n).getName();
         }
         return defValue;
     }
 
     public String getString(String key) {
-        return d().z(tn.c(key));
+        return getCOSObject().getString(COSName.getPDFName(key));
     }
 
     public boolean hasKey(String element) {
-        // Looks up the raw string through r, while the setters key by tn.c(key).
-        return d().r(element) != null;
+        // Looks up the raw string through getDictionaryObject(String), while the setters key by
+        // COSName.getPDFName(key).
+        return getCOSObject().getDictionaryObject(element) != null;
     }
 
-    public PropertyStore(mn data) {
+    public PropertyStore(COSDictionary data) {
         super(data);
     }
 }

@@ -2,28 +2,27 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import org.apache.pdfbox.cos.*;
+import org.apache.pdfbox.pdmodel.DefaultResourceCache;
+import org.apache.pdfbox.pdmodel.documentinterchange.taggedpdf.PDFourColours;
+import org.apache.pdfbox.pdmodel.graphics.color.PDGamma;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PdfObjectsTest {
-    private static in numbers(int count) {
-        in array = new in();
-        for (int i = 0; i < count; i++) {
-            array.c(new pn(i));
-        }
-        return array;
-    }
-
     @Test
     public void propertyStoreRoundTripsEachKindAndReportsOldAndNew() {
-        PropertyStore store = new PropertyStore() { };
-        List<kn[]> changes = new ArrayList<>();
-        store.listeners.add((oldValue, newValue) -> changes.add(new kn[] {oldValue, newValue}));
+        List<COSBase[]> changes = new ArrayList<>();
+        PropertyStore store = new PropertyStore() {
+            @Override
+            protected void potentiallyNotifyChanged(COSBase oldValue, COSBase newValue) {
+                changes.add(new COSBase[] {oldValue, newValue});
+            }
+        };
         store.setNameArray("N", new String[] {"a", "b"});
         assertArrayEquals(new String[] {"a", "b"}, store.getStringArray("N"));
         store.setFloatArray("F", new float[] {1.5f, 2f});
@@ -40,64 +39,68 @@ public class PdfObjectsTest {
         store.setIntValue("i", 7);
         store.setIntAttribute("i", 16777217);
         assertEquals(16777217, store.getInt("i", 0));
-        ri1 bounds = new ri1(numbers(3));
+        PDGamma bounds = new PDGamma(COSArray.ofCOSIntegers(List.of(0, 1, 2)));
         store.setBounds("b", bounds);
-        assertSame(bounds.L, ((ri1) store.getBoundsOrQuad("b")).L);
-        in quadArray = numbers(4);
-        store.setQuad("q", new qi1(quadArray));
-        assertSame(quadArray, ((qi1) store.getBoundsOrQuad("q")).d());
+        assertSame(bounds.getCOSArray(), ((PDGamma) store.getBoundsOrQuad("b")).getCOSArray());
+        COSArray quadArray = COSArray.ofCOSIntegers(List.of(0, 1, 2, 3));
+        store.setQuad("q", new PDFourColours(quadArray));
+        assertSame(quadArray, ((PDFourColours) store.getBoundsOrQuad("q")).getCOSObject());
         store.setQuad("q", null);
         assertFalse(store.hasKey("q"));
-        // Old and new values reach the listener: the quad's array, then null when it is removed.
-        assertArrayEquals(new kn[] {quadArray, null}, changes.get(changes.size() - 1));
-        assertEquals(7f, ((vn) changes.get(7)[0]).c(), 0f);
-        assertEquals(16777217, ((vn) changes.get(7)[1]).e());
+        // Old and new values reach potentiallyNotifyChanged: the quad's array, then null on removal.
+        assertArrayEquals(new COSBase[] {quadArray, null}, changes.get(changes.size() - 1));
+        assertEquals(7f, ((COSNumber) changes.get(7)[0]).floatValue(), 0f);
+        assertEquals(16777217, ((COSNumber) changes.get(7)[1]).intValue());
     }
 
     @Test
     public void settingAnEqualValueTellsNoListener() {
-        PropertyStore store = new PropertyStore() { };
-        List<kn> changes = new ArrayList<>();
-        store.listeners.add((oldValue, newValue) -> changes.add(newValue));
+        int[] changes = {0};
+        PropertyStore store = new PropertyStore() {
+            @Override
+            protected void notifyChanged() {
+                changes[0]++;
+            }
+        };
         for (int i = 0; i < 2; i++) {
             store.setIntValue("i", -3);
             store.setFloat("f", 2.5f);
             store.setString("s", "text");
             store.setStringValue("n", "Name");
         }
-        assertEquals(4, changes.size());
+        assertEquals(4, changes[0]);
     }
 
     @Test
     public void mediaSourceGivesTypeDataTracksAndThreeDecodeOptionOutcomes() throws Exception {
-        ao stream = new ao(new byte[] {1, 2, 3});
-        ud source = new ud() { };
+        COSStream stream = new COSStream();
+        try (var out = stream.createRawOutputStream()) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        DefaultResourceCache source = new DefaultResourceCache();
         MediaSourceAccessor media = new MediaSourceAccessor(stream, source);
-        assertEquals(tn.L1.L, media.a().L);
-        ByteArrayOutputStream data = new ByteArrayOutputStream();
-        media.b().transferTo(data);
-        assertArrayEquals(new byte[] {1, 2, 3}, data.toByteArray());
+        assertEquals("Media", media.a().L);
+        assertArrayEquals(new byte[] {1, 2, 3}, media.b().readAllBytes());
         assertNull(media.c());
         assertNull(media.e());
-        stream.D(tn.h3, new pn(1f));
-        nj1 empty = media.c();
-        assertTrue(empty.L.L.isEmpty());
-        mn options = new mn();
-        stream.D(tn.h3, options);
-        assertSame(options, media.c().L);
-        assertSame(source, media.c().M);
-        in tracks = numbers(2);
-        stream.D(tn.i0, tracks);
+        stream.setItem(COSName.DECODE_PARMS, new COSFloat(1f));
+        assertEquals(0, media.c().getCOSObject().size());
+        COSDictionary options = new COSDictionary();
+        stream.setItem(COSName.DECODE_PARMS, options);
+        assertSame(options, media.c().getCOSObject());
+        assertSame(source, media.c().getResourceCache());
+        COSArray tracks = COSArray.ofCOSIntegers(List.of(0, 1));
+        stream.setItem(COSName.getPDFName("Tracks"), tracks);
         assertSame(tracks, media.e().L);
     }
 
     @Test
     public void configValuePrintsEntriesWithMinusOneForMissingIndex() {
-        mn node = new mn();
-        node.G(tn.g3, "Owner");
-        node.F(tn.P2, "label");
+        COSDictionary node = new COSDictionary();
+        node.setName(COSName.getPDFName("Owner"), "Owner");
+        node.setString(COSName.getPDFName("Label"), "label");
         assertEquals("Owner-label--1", new ConfigValue(node, 0).toString());
-        node.C(tn.G3, 4);
+        node.setInt(COSName.INDEX, 4);
         assertEquals("Owner-label-4", new ConfigValue(node, 0).toString());
     }
 }
