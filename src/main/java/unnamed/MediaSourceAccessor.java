@@ -10,7 +10,7 @@ import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.ResourceCache;
 import org.apache.pdfbox.pdmodel.graphics.PDXObject;
 
-public class MediaSourceAccessor extends PDXObject implements rh1 {
+public class MediaSourceAccessor extends PDXObject implements MediaSource {
     public final ResourceCache source;
 
     public MediaSourceAccessor(COSStream marker, ResourceCache source) {
@@ -19,9 +19,9 @@ public class MediaSourceAccessor extends PDXObject implements rh1 {
     }
 
     @Override
-    public final w51 a() {
+    public final ObjectType a() {
         // getCOSObject() is the COSStream given to the constructor.
-        return w51.d(getCOSObject().getDictionaryObject(COSName.SUBTYPE));
+        return ObjectType.d(getCOSObject().getDictionaryObject(COSName.SUBTYPE));
     }
 
     @Override
@@ -46,10 +46,10 @@ public class MediaSourceAccessor extends PDXObject implements rh1 {
     }
 
     @Override
-    public final mj1 e() {
+    public final TrackList e() {
         COSArray tracks = (COSArray) getCOSObject().getDictionaryObject(COSName.getPDFName("Tracks"));
         if (tracks != null) {
-            return new mj1(tracks);
+            return new TrackList(tracks);
         }
         return null;
     }

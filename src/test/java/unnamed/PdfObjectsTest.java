@@ -79,7 +79,7 @@ public class PdfObjectsTest {
         }
         DefaultResourceCache source = new DefaultResourceCache();
         MediaSourceAccessor media = new MediaSourceAccessor(stream, source);
-        assertEquals("Media", media.a().L);
+        assertEquals("Media", media.a().name);
         assertArrayEquals(new byte[] {1, 2, 3}, media.b().readAllBytes());
         assertNull(media.c());
         assertNull(media.e());
@@ -91,7 +91,7 @@ public class PdfObjectsTest {
         assertSame(source, media.c().getResourceCache());
         COSArray tracks = COSArray.ofCOSIntegers(List.of(0, 1));
         stream.setItem(COSName.getPDFName("Tracks"), tracks);
-        assertSame(tracks, media.e().L);
+        assertSame(tracks, media.e().tracks);
     }
 
     @Test
