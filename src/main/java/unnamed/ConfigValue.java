@@ -22,8 +22,8 @@ public final class ConfigValue implements COSObjectable {
         }
     }
 
-    public String getLabel() {
-        return this.node.getNameAsString(COSName.getPDFName("Label"));
+    public String getOrdering() {
+        return this.node.getNameAsString(COSName.ORDERING);
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class ConfigValue implements COSObjectable {
         switch (this.classNum) {
             case 0:
                 COSDictionary baseMarker = this.node;
-                // Only classNum 0 joins three fields with "-". A missing Index entry prints -1.
-                return baseMarker.getNameAsString(COSName.getPDFName("Owner")) + "-" + getLabel() + "-" + baseMarker.getInt(COSName.INDEX, null, -1);
+                // Only classNum 0 joins three fields with "-". A missing Supplement entry prints -1.
+                return baseMarker.getNameAsString(COSName.REGISTRY) + "-" + getOrdering() + "-" + baseMarker.getInt(COSName.SUPPLEMENT, null, -1);
             default:
                 return super.toString();
         }
@@ -44,7 +44,7 @@ public final class ConfigValue implements COSObjectable {
     }
 
     /**
-     * node stays null here, so getLabel throws until node is assigned.
+     * node stays null here, so getOrdering throws until node is assigned.
      */
     public ConfigValue() {
         this.classNum = 1;

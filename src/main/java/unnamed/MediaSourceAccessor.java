@@ -9,12 +9,13 @@ import org.apache.pdfbox.cos.COSStream;
 import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.ResourceCache;
 import org.apache.pdfbox.pdmodel.graphics.PDXObject;
+import org.apache.pdfbox.util.Matrix;
 
-public class MediaSourceAccessor extends PDXObject implements MediaSource {
+public class MediaSourceAccessor extends PDXObject implements ContentStream {
     public final ResourceCache source;
 
     public MediaSourceAccessor(COSStream marker, ResourceCache source) {
-        super(marker, COSName.getPDFName("Media"));
+        super(marker, COSName.FORM);
         this.source = source;
     }
 
@@ -32,9 +33,9 @@ public class MediaSourceAccessor extends PDXObject implements MediaSource {
     @Override
     public final PDResources c() {
         COSDictionary dictionary = getCOSObject();
-        COSName key = COSName.DECODE_PARMS;
+        COSName key = COSName.RESOURCES;
         COSDictionary options = dictionary.getCOSDictionary(key);
-        // Three outcomes: a dictionary under DecodeParms gives PDResources bound to source, a key whose
+        // Three outcomes: a dictionary under Resources gives PDResources bound to source, a key whose
         // value getCOSDictionary() rejects gives an empty PDResources, and a missing key gives null.
         if (options != null) {
             return new PDResources(options, this.source);
@@ -46,10 +47,10 @@ public class MediaSourceAccessor extends PDXObject implements MediaSource {
     }
 
     @Override
-    public final TrackList e() {
-        COSArray tracks = (COSArray) getCOSObject().getDictionaryObject(COSName.getPDFName("Tracks"));
-        if (tracks != null) {
-            return new TrackList(tracks);
+    public final Matrix e() {
+        COSArray matrix = (COSArray) getCOSObject().getDictionaryObject(COSName.MATRIX);
+        if (matrix != null) {
+            return Matrix.createMatrix(matrix);
         }
         return null;
     }

@@ -51,7 +51,7 @@ public abstract class PropertyStore extends PDAttributeObject {
         potentiallyNotifyChanged(prev, getCOSObject().getDictionaryObject(key));
     }
 
-    public void setBounds(String key, PDGamma value) {
+    public void setColor(String key, PDGamma value) {
         COSBase prev = getCOSObject().getDictionaryObject(key);
         getCOSObject().setItem(COSName.getPDFName(key), value);
         // Passes value.getCOSArray() instead of re-reading the store. A null value passes null as
@@ -59,7 +59,7 @@ public abstract class PropertyStore extends PDAttributeObject {
         potentiallyNotifyChanged(prev, value == null ? null : value.getCOSArray());
     }
 
-    public void setQuad(String key, PDFourColours value) {
+    public void setFourColors(String key, PDFourColours value) {
         COSBase prev = getCOSObject().getDictionaryObject(key);
         getCOSObject().setItem(COSName.getPDFName(key), value);
         potentiallyNotifyChanged(prev, value == null ? null : value.getCOSObject());
@@ -110,7 +110,7 @@ public abstract class PropertyStore extends PDAttributeObject {
         return retValue;
     }
 
-    public PDGamma getBounds(String key) {
+    public PDGamma getColor(String key) {
         COSArray m = (COSArray) getCOSObject().getDictionaryObject(key);
         if (m != null) {
             return new PDGamma(m);
@@ -118,7 +118,7 @@ public abstract class PropertyStore extends PDAttributeObject {
         return null;
     }
 
-    public Object getBoundsOrQuad(String key) {
+    public Object getColorOrFourColors(String key) {
         COSArray m = (COSArray) getCOSObject().getDictionaryObject(key);
         if (m == null) {
             return null;

@@ -39,16 +39,16 @@ public class PdfObjectsTest {
         store.setIntValue("i", 7);
         store.setIntAttribute("i", 16777217);
         assertEquals(16777217, store.getInt("i", 0));
-        PDGamma bounds = new PDGamma(COSArray.ofCOSIntegers(List.of(0, 1, 2)));
-        store.setBounds("b", bounds);
-        assertSame(bounds.getCOSArray(), ((PDGamma) store.getBoundsOrQuad("b")).getCOSArray());
-        COSArray quadArray = COSArray.ofCOSIntegers(List.of(0, 1, 2, 3));
-        store.setQuad("q", new PDFourColours(quadArray));
-        assertSame(quadArray, ((PDFourColours) store.getBoundsOrQuad("q")).getCOSObject());
-        store.setQuad("q", null);
+        PDGamma color = new PDGamma(COSArray.ofCOSIntegers(List.of(0, 1, 2)));
+        store.setColor("b", color);
+        assertSame(color.getCOSArray(), ((PDGamma) store.getColorOrFourColors("b")).getCOSArray());
+        COSArray colours = COSArray.ofCOSIntegers(List.of(0, 1, 2, 3));
+        store.setFourColors("q", new PDFourColours(colours));
+        assertSame(colours, ((PDFourColours) store.getColorOrFourColors("q")).getCOSObject());
+        store.setFourColors("q", null);
         assertFalse(store.hasKey("q"));
-        // Old and new values reach potentiallyNotifyChanged: the quad's array, then null on removal.
-        assertArrayEquals(new COSBase[] {quadArray, null}, changes.get(changes.size() - 1));
+        // Old and new values reach potentiallyNotifyChanged: the four colours' array, then null on removal.
+        assertArrayEquals(new COSBase[] {colours, null}, changes.get(changes.size() - 1));
         assertEquals(7f, ((COSNumber) changes.get(7)[0]).floatValue(), 0f);
         assertEquals(16777217, ((COSNumber) changes.get(7)[1]).intValue());
     }
@@ -72,35 +72,34 @@ public class PdfObjectsTest {
     }
 
     @Test
-    public void mediaSourceGivesTypeDataTracksAndThreeDecodeOptionOutcomes() throws Exception {
+    public void formGivesTypeDataMatrixAndThreeResourceOutcomes() throws Exception {
         COSStream stream = new COSStream();
         try (var out = stream.createRawOutputStream()) {
             out.write(new byte[] {1, 2, 3});
         }
         DefaultResourceCache source = new DefaultResourceCache();
         MediaSourceAccessor media = new MediaSourceAccessor(stream, source);
-        assertEquals("Media", media.a().name);
+        assertEquals("Form", media.a().name);
         assertArrayEquals(new byte[] {1, 2, 3}, media.b().readAllBytes());
         assertNull(media.c());
         assertNull(media.e());
-        stream.setItem(COSName.DECODE_PARMS, new COSFloat(1f));
+        stream.setItem(COSName.RESOURCES, new COSFloat(1f));
         assertEquals(0, media.c().getCOSObject().size());
         COSDictionary options = new COSDictionary();
-        stream.setItem(COSName.DECODE_PARMS, options);
+        stream.setItem(COSName.RESOURCES, options);
         assertSame(options, media.c().getCOSObject());
         assertSame(source, media.c().getResourceCache());
-        COSArray tracks = COSArray.ofCOSIntegers(List.of(0, 1));
-        stream.setItem(COSName.getPDFName("Tracks"), tracks);
-        assertSame(tracks, media.e().tracks);
+        stream.setItem(COSName.MATRIX, COSArray.ofCOSIntegers(List.of(1, 0, 0, 1, 5, 7)));
+        assertEquals(7f, media.e().getTranslateY(), 0f);
     }
 
     @Test
-    public void configValuePrintsEntriesWithMinusOneForMissingIndex() {
+    public void configValuePrintsEntriesWithMinusOneForMissingSupplement() {
         COSDictionary node = new COSDictionary();
-        node.setName(COSName.getPDFName("Owner"), "Owner");
-        node.setString(COSName.getPDFName("Label"), "label");
-        assertEquals("Owner-label--1", new ConfigValue(node, 0).toString());
-        node.setInt(COSName.INDEX, 4);
-        assertEquals("Owner-label-4", new ConfigValue(node, 0).toString());
+        node.setName(COSName.REGISTRY, "Adobe");
+        node.setString(COSName.ORDERING, "Identity");
+        assertEquals("Adobe-Identity--1", new ConfigValue(node, 0).toString());
+        node.setInt(COSName.SUPPLEMENT, 4);
+        assertEquals("Adobe-Identity-4", new ConfigValue(node, 0).toString());
     }
 }
