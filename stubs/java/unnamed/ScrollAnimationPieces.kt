@@ -1,7 +1,7 @@
 // Stands in for Compose's smooth wheel-scroll pieces that SmoothScrollAnimation runs on: the scroll
 // scope (tz1), the scrolling logic (l80: scroll by a delta, wait for the next delta), the channel of
-// scroll deltas (vz1), AnimationState (dc) with AnimationVector1D (ec), the cancel flag (e81),
-// roundToInt (v51.d), tween (cj2) with LinearEasing (mc0.b), TargetBasedAnimation (ec2), animate
+// scroll deltas (a Channel<Float>), AnimationState (dc) with AnimationVector1D (ec), the cancel flag (e81),
+// tween (cj2) with LinearEasing (mc0.b), TargetBasedAnimation (ec2), animate
 // (t73.a, a frame every 16 ms) with its frame scope (AnimationFrame), and the frame check (m8 case 1).
 package unnamed
 
@@ -9,13 +9,10 @@ import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
-import kotlin.math.roundToInt
 import kotlin.math.sign
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-
-typealias vz1 = Channel<Float>
 
 fun interface tz1 {
     fun scrollBy(delta: Float): Float
@@ -29,7 +26,7 @@ class l80 {
     companion object {
         /** Waits up to timeoutMillis for the next delta; true when one came (the target moves by it). */
         @JvmStatic
-        fun b(logic: l80, cancelRef: Ref.ObjectRef<Any?>, target: Ref.FloatRef, events: vz1, stateRef: Ref.ObjectRef<Any?>, timeoutMillis: Long, cont: Continuation<Any?>): Any? =
+        fun b(logic: l80, cancelRef: Ref.ObjectRef<Any?>, target: Ref.FloatRef, events: Channel<Float>, stateRef: Ref.ObjectRef<Any?>, timeoutMillis: Long, cont: Continuation<Any?>): Any? =
             suspend {
                 val next = withTimeoutOrNull(timeoutMillis) { events.receive() }
                 if (next != null) target.element += next
@@ -48,11 +45,6 @@ class ec(@JvmField val a: Float)
 class dc(@JvmField val L: Any?, value: Float, @JvmField val N: Any?, @JvmField val O: Long, @JvmField val P: Long, @JvmField val Q: Boolean) {
     @JvmField
     val M = mutableStateOf(value)
-}
-
-object v51 {
-    @JvmStatic
-    fun d(value: Float) = value.roundToInt()
 }
 
 object mc0 {
@@ -96,7 +88,7 @@ object t73 {
  * Case 1: at a frame, takes a waiting delta: the target moves by it and another pass is due. A
  * delta that turns the way still to go around cancels the animation (true) and marks it cancelled.
  */
-class m8(private val logic: l80, private val cancelRef: Ref.ObjectRef<Any?>, private val target: Ref.FloatRef, private val events: vz1,
+class m8(private val logic: l80, private val cancelRef: Ref.ObjectRef<Any?>, private val target: Ref.FloatRef, private val events: Channel<Float>,
          private val running: Ref.BooleanRef, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(lastValue: Any?): Any? {
         val next = events.tryReceive().getOrNull() ?: return false

@@ -5,13 +5,17 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public abstract class MainDispatcherLoader {
-    public static final io0 mainDispatcher;
+    public static final HandlerContext mainDispatcher;
 
     // Builds the main-thread dispatcher from the bundled factory and the main looper
     static {
-      int fastFactoryDisabled = kb2.a;
+      int fastFactoryDisabled = FastServiceLoaderSetting.disabled;
       Object factory = null;
       String prop = null;
 
@@ -21,37 +25,37 @@ public abstract class MainDispatcherLoader {
         prop = null;
       }
       if (prop != null) Boolean.parseBoolean(prop);
-      Iterator<q7> conditional;
+      Iterator<AndroidDispatcherFactory> conditional;
       try {
-        // The only candidate is one q7. Any failure building the list becomes a
+        // The only candidate is one AndroidDispatcherFactory. Any failure building the list becomes a
         // ServiceConfigurationError.
-        conditional = Arrays.asList(new q7[] { new q7() }).iterator();
+        conditional = Arrays.asList(new AndroidDispatcherFactory[] { new AndroidDispatcherFactory() }).iterator();
       } catch (Throwable e) {
         throw new ServiceConfigurationError(e.getMessage(), e);
       }
-      gm0 it = new gm0(conditional);
-      Object loaded = f32.o(new c10(it));
-      Iterator<q7> candidates = ((Iterable<q7>) loaded).iterator();
+      IteratorSequence it = new IteratorSequence(conditional);
+      Object loaded = SequencesKt.toList(new ConstrainedOnceSequence(it));
+      Iterator<AndroidDispatcherFactory> candidates = ((Iterable<AndroidDispatcherFactory>) loaded).iterator();
       // The first candidate is used as the factory. The remaining ones are only null-checked
       // through getClass().
       if (candidates.hasNext()) {
         factory = candidates.next();
         if (candidates.hasNext()) {
-          q7 factory1 = (q7) factory;
+          AndroidDispatcherFactory factory1 = (AndroidDispatcherFactory) factory;
           factory1.getClass();
           do {
-            q7 next = candidates.next();
+            AndroidDispatcherFactory next = candidates.next();
             next.getClass();
           } while (candidates.hasNext());
         }
       }
-      io0 dispatcher = null;
+      HandlerContext dispatcher = null;
       // Without a factory or a main looper, Checks.fail gets the reason. dispatcher is set only
       // when both exist.
-      if ((q7) factory != null) {
+      if ((AndroidDispatcherFactory) factory != null) {
         Looper looper = Looper.getMainLooper();
         if (looper != null) {
-          dispatcher = new io0(jo0.a(looper));
+          dispatcher = new HandlerContext(HandlerDispatcherKt.asHandler(looper, true), null);
         } else {
           Checks.fail("The main looper is not available");
         }

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
+import kotlinx.coroutines.channels.Channel
 
 /**
  * This moves toward receiver.element in steps of at most threshold, animates each step, and then waits
@@ -15,7 +17,7 @@ class SmoothScrollAnimation(
     @JvmField val threshold: Float,
     @JvmField val animator: l80,
     @JvmField val step: Float,
-    @JvmField val dispatcher: vz1,
+    @JvmField val dispatcher: Channel<Float>,
     completion: Continuation<Any?>?
 ) : KotlinSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
@@ -117,7 +119,7 @@ class SmoothScrollAnimation(
                 // The duration comes from the remaining distance divided by step and is capped at
                 // 100. For example, a distance of 600 with step 2 gives 300, which is capped to
                 // 100.
-                var finalDuration = v51.d(Math.abs(receiver.element - (updatedDc.M.value as Number).toFloat()) / step)
+                var finalDuration = (Math.abs(receiver.element - (updatedDc.M.value as Number).toFloat()) / step).roundToInt()
                 if (finalDuration > 100) {
                     finalDuration = 100
                 }

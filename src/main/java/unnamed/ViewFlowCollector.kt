@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -44,5 +45,5 @@ class ViewFlowCollector(
         a.c()
     }
 
-    override val coroutineContext: k30 get() = scope.coroutineContext
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 }

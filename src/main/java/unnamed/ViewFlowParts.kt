@@ -15,8 +15,6 @@ import kotlinx.coroutines.job
 // The pieces ViewFlowCollector works with: a view's session flow, the request that receives its
 // values, and the session that replaces the one before it.
 
-typealias k30 = CoroutineContext
-
 /** A view's session flow. */
 class kf2(@JvmField val a: Flow<Any?>)
 

@@ -35,7 +35,7 @@ class DragAndScrollTest {
 
     private suspend fun scroll(to: Float, step: Float, queued: Float?): List<Float> {
         val scrolled = ArrayList<Float>()
-        val events: vz1 = Channel(Channel.UNLIMITED)
+        val events: Channel<Float> = Channel(Channel.UNLIMITED)
         queued?.let { events.trySend(it) }
         val animation = SmoothScrollAnimation(Ref.FloatRef().apply { element = to }, Ref.ObjectRef<Any?>().apply { element = dc(null, 0f, ec(0f), 0L, 0L, false) },
             Ref.ObjectRef<Any?>().apply { element = e81() }, 10f, l80(), step, events, null)
