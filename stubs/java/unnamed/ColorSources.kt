@@ -16,4 +16,4 @@ interface FunctionBacked {
     fun functionDelegate(): FunctionRef
 }
 
-abstract class hb2
+abstract class SystemFontFamily

@@ -45,7 +45,7 @@ class LocalValueKey(defaultFactory: () -> Any?) : ResultResolver(defaultFactory)
 }
 
 /** A static local: what it provides is kept as a plain value. */
-class om(defaultFactory: () -> Any?) : ResultResolver(defaultFactory) {
+class StaticLocalValueKey(defaultFactory: () -> Any?) : ResultResolver(defaultFactory) {
     override fun createRequest(value: Any?) = ProvidedEntry(value, false, true, null)
 }
 
@@ -57,7 +57,7 @@ class FactoryLambda(private val case: Int) : () -> Any? {
     }
 }
 
-class rj0(private val case: Int) : () -> Any? {
+class PlaceholderFactoryLambda(private val case: Int) : () -> Any? {
     override fun invoke(): Any? = when (case) {
         4 -> error("CompositionLocal DEFAULT_PLACEHOLDER not present")
         else -> throw IllegalArgumentException("rj0 case $case")
@@ -65,6 +65,6 @@ class rj0(private val case: Int) : () -> Any? {
 
     companion object {
         @JvmField
-        val e = rj0(4)
+        val e = PlaceholderFactoryLambda(4)
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for Compose's smooth wheel-scroll pieces that SmoothScrollAnimation runs on: the scroll
-// scope (tz1), the scrolling logic (l80: scroll by a delta, wait for the next delta), the channel of
-// scroll deltas (a Channel<Float>), AnimationState (dc) with AnimationVector1D (ec), the cancel flag (e81),
-// tween (cj2) with LinearEasing (mc0.b), TargetBasedAnimation (ec2), animate
-// (t73.a, a frame every 16 ms) with its frame scope (AnimationFrame), and the frame check (m8 case 1).
+// scope (ScrollScope), the scrolling logic (ScrollingLogic: scroll by a delta, wait for the next
+// delta), AnimationState with AnimationVector1D, the cancel flag (CancelFlag), tween (TweenSpec) with
+// LinearEasing (Easings.b), TargetBasedAnimation, animate (FrameAnimations.a, a frame every 16 ms)
+// with its frame scope (AnimationFrame), and the frame check (ScrollDeltaCheck case 1).
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
@@ -14,19 +14,19 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
-fun interface tz1 {
+fun interface ScrollScope {
     fun scrollBy(delta: Float): Float
 }
 
-class l80 {
-    fun c(scope: tz1, delta: Float) {
+class ScrollingLogic {
+    fun c(scope: ScrollScope, delta: Float) {
         scope.scrollBy(delta)
     }
 
     companion object {
         /** Waits up to timeoutMillis for the next delta; true when one came (the target moves by it). */
         @JvmStatic
-        fun b(logic: l80, cancelRef: Ref.ObjectRef<Any?>, target: Ref.FloatRef, events: Channel<Float>, stateRef: Ref.ObjectRef<Any?>, timeoutMillis: Long, cont: Continuation<Any?>): Any? =
+        fun b(logic: ScrollingLogic, cancelRef: Ref.ObjectRef<Any?>, target: Ref.FloatRef, events: Channel<Float>, stateRef: Ref.ObjectRef<Any?>, timeoutMillis: Long, cont: Continuation<Any?>): Any? =
             suspend {
                 val next = withTimeoutOrNull(timeoutMillis) { events.receive() }
                 if (next != null) target.element += next
@@ -35,26 +35,26 @@ class l80 {
     }
 }
 
-class e81 {
+class CancelFlag {
     @JvmField
     var c = false
 }
 
-class ec(@JvmField val a: Float)
+class AnimationVector1D(@JvmField val a: Float)
 
-class dc(@JvmField val L: Any?, value: Float, @JvmField val N: Any?, @JvmField val O: Long, @JvmField val P: Long, @JvmField val Q: Boolean) {
+class AnimationState(@JvmField val L: Any?, value: Float, @JvmField val N: Any?, @JvmField val O: Long, @JvmField val P: Long, @JvmField val Q: Boolean) {
     @JvmField
     val M = mutableStateOf(value)
 }
 
-object mc0 {
+object Easings {
     @JvmField
     val b: (Float) -> Float = { it }
 }
 
-class cj2(@JvmField val duration: Int, @JvmField val easing: (Float) -> Float)
+class TweenSpec(@JvmField val duration: Int, @JvmField val easing: (Float) -> Float)
 
-class ec2(@JvmField val spec: cj2, @JvmField val converter: Any?, initial: Any?, @JvmField val target: Float, @JvmField val velocity: Any?) {
+class TargetBasedAnimation(@JvmField val spec: TweenSpec, @JvmField val converter: Any?, initial: Any?, @JvmField val target: Float, @JvmField val velocity: Any?) {
     private val from = (initial as Number).toFloat()
 
     fun valueAt(millis: Long): Float =
@@ -66,10 +66,10 @@ class AnimationFrame {
     @JvmField var cancelled = false
 }
 
-object t73 {
+object FrameAnimations {
     /** Runs the animation a frame at a time into state, calling block each frame until done or cancelled. */
     @JvmStatic
-    fun a(state: dc, animation: ec2, startTimeNanos: Long, block: (Any?) -> Any?, cont: Continuation<Any?>): Any? =
+    fun a(state: AnimationState, animation: TargetBasedAnimation, startTimeNanos: Long, block: (Any?) -> Any?, cont: Continuation<Any?>): Any? =
         suspend {
             val frame = AnimationFrame()
             var millis = 0L
@@ -88,7 +88,7 @@ object t73 {
  * Case 1: at a frame, takes a waiting delta: the target moves by it and another pass is due. A
  * delta that turns the way still to go around cancels the animation (true) and marks it cancelled.
  */
-class m8(private val logic: l80, private val cancelRef: Ref.ObjectRef<Any?>, private val target: Ref.FloatRef, private val events: Channel<Float>,
+class ScrollDeltaCheck(private val logic: ScrollingLogic, private val cancelRef: Ref.ObjectRef<Any?>, private val target: Ref.FloatRef, private val events: Channel<Float>,
          private val running: Ref.BooleanRef, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(lastValue: Any?): Any? {
         val next = events.tryReceive().getOrNull() ?: return false
@@ -96,7 +96,7 @@ class m8(private val logic: l80, private val cancelRef: Ref.ObjectRef<Any?>, pri
         target.element += next
         val turned = before != 0f && (target.element - lastValue).sign != before.sign
         running.element = true
-        (cancelRef.element as e81).c = turned
+        (cancelRef.element as CancelFlag).c = turned
         return turned
     }
 }

@@ -1,46 +1,45 @@
-// Stands in for Compose foundation's CoreTextField (if3.a: records a text field node in the
-// composer's tree), SideEffect (cv2), DpSize (xg3) and the text field's option types: text style
-// (mg2), KeyboardOptions (vx0: keyboard type; tq0: the IME options handed to the field, the
-// InputOptions its semantics node keeps), KeyboardType
-// (wx0), its platform options (n21), KeyboardActions (ux0), MutableInteractionSource (y81),
-// Brush (m62) and the decoration box (sy).
+// Stands in for Compose foundation's CoreTextField (CoreTextField.a: records a text field node in the
+// composer's tree), SideEffect (SideEffects), DpSize (DpSizes) and the text field's option types:
+// TextStyle, KeyboardOptions (its keyboard type), ImeOptions (the IME options handed to the field, the
+// InputOptions its semantics node keeps), KeyboardType, PlatformImeOptions, KeyboardActions,
+// MutableInteractionSource, Brush and the decoration box (DecorationBox).
 package unnamed
 
-interface mg2
-interface ux0
-interface y81
-interface m62
-interface sy
+interface TextStyle
+interface KeyboardActions
+interface MutableInteractionSource
+interface Brush
+interface DecorationBox
 
-class vx0(@JvmField val a: Int)
+class KeyboardOptions(@JvmField val a: Int)
 
-class wx0(@JvmField val a: Int)
+class KeyboardType(@JvmField val a: Int)
 
-class n21 {
+class PlatformImeOptions {
     companion object {
-        @JvmField val N = n21()
+        @JvmField val N = PlatformImeOptions()
     }
 }
 
-class tq0(
+class ImeOptions(
     @JvmField val capitalization: Int,
     @JvmField val autoCorrect: Boolean,
     keyboardType: Int,
     imeAction: Int,
-    @JvmField val platformOptions: n21?,
+    @JvmField val platformOptions: PlatformImeOptions?,
 ) : InputOptions(keyboardType, imeAction) {
     companion object {
-        @JvmField val f = tq0(0, true, 1, 1, null)
+        @JvmField val f = ImeOptions(0, true, 1, 1, null)
     }
 }
 
-object xg3 {
+object DpSizes {
     /** Width and height packed as float bits, width high. */
     @JvmStatic
     fun a(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 }
 
-object cv2 {
+object SideEffects {
     /** Runs the effect once the pass has made its changes: this composer applies them at once. */
     @JvmStatic
     fun c(effect: () -> Any?, composer: Composer) {
@@ -48,17 +47,17 @@ object cv2 {
     }
 }
 
-object if3 {
+object CoreTextField {
     /**
      * A text field node showing value's text and keeping the value; typing a text reports it as
      * the field's new value with the cursor at its end. Enabled when enabled and not read-only.
      */
     @JvmStatic
     fun a(
-        value: TextValue, onValueChange: (TextValue) -> Any?, modifier: Modifier?, style: mg2?,
-        transformation: sp0?, onLayout: (Any?) -> Any?, interactionSource: y81?, brush: m62?,
-        singleLine: Boolean, maxLines: Int, minLines: Int, options: tq0, actions: ux0?,
-        enabled: Boolean, readOnly: Boolean, decoration: sy?, composer: Composer, changed: Int, changed1: Int,
+        value: TextValue, onValueChange: (TextValue) -> Any?, modifier: Modifier?, style: TextStyle?,
+        transformation: VisualTransformation?, onLayout: (Any?) -> Any?, interactionSource: MutableInteractionSource?, brush: Brush?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, options: ImeOptions, actions: KeyboardActions?,
+        enabled: Boolean, readOnly: Boolean, decoration: DecorationBox?, composer: Composer, changed: Int, changed1: Int,
     ) {
         val node = composer.beginNode("TextField")
         node.text = value.text.text

@@ -114,7 +114,7 @@ interface OffsetMapper
 interface PanelState
 interface Navigator
 
-/** ImeOptions: the keyboard type and IME action a text field's semantics node publishes (tq0 is the full form). */
+/** ImeOptions' base: the keyboard type and IME action a text field's semantics node publishes. */
 open class InputOptions(@JvmField val keyboardType: Int, @JvmField val imeAction: Int)
 
 /** AnnotatedString: the text, readable as a CharSequence. */

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class TextUnits {
     public static long sp(int value) {
-        return aa3.c(value, 4294967296L);
+        return TextUnitPacking.c(value, 4294967296L);
     }
 }

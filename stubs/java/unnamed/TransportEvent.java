@@ -6,12 +6,12 @@ import java.util.Map;
 public final class TransportEvent {
     public final String transportName;
     public final Integer code;
-    public final yd0 payload;
+    public final EncodedPayload payload;
     public final long eventMillis;
     public final long uptimeMillis;
     public final Map metadata;
 
-    public TransportEvent(String transportName, Integer code, yd0 payload, long eventMillis, long uptimeMillis, Map metadata) {
+    public TransportEvent(String transportName, Integer code, EncodedPayload payload, long eventMillis, long uptimeMillis, Map metadata) {
         this.transportName = transportName;
         this.code = code;
         this.payload = payload;

@@ -1,4 +1,4 @@
-// Stands in for a library's result type: what StreamBody's reads return (oh), and what an
+// Stands in for a library's result type: what StreamBody's reads return (ReadResult), and what an
 // intercepted continuation is (InterceptedContinuation returns itself as one). No members are called.
 package unnamed;
 

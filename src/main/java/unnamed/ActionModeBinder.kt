@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * In mode 0 it shows an action mode on the ha view until pending completes, then finishes it. In
+ * In mode 0 it shows an action mode on the FloatingToolbar view until pending completes, then finishes it. In
  * mode 1 it publishes request in holder while request.b runs.
  */
 class ActionModeBinder(
-    @JvmField val label: md2?,
+    @JvmField val label: ActionModeTarget?,
     @JvmField val argument: Any?,
     completion: Continuation<Any?>?,
     @JvmField val mode: Int
@@ -21,8 +21,8 @@ class ActionModeBinder(
     override fun invoke(completion: Any?): Any? =
         when (mode) {
             // Each call builds a new instance for the same mode, starting at stateIndex 0.
-            0 -> ActionModeBinder(label as ha, argument as ed2, completion as Continuation<Any?>, 0).r(Unit)
-            else -> ActionModeBinder(label as mi, argument as li, completion as Continuation<Any?>, 1).r(Unit)
+            0 -> ActionModeBinder(label as FloatingToolbar, argument as ToolbarItems, completion as Continuation<Any?>, 0).r(Unit)
+            else -> ActionModeBinder(label as RequestHolder, argument as RunningRequest, completion as Continuation<Any?>, 1).r(Unit)
         }
 
     override fun r(o: Any?): Any? {
@@ -31,31 +31,31 @@ class ActionModeBinder(
         var failure: Throwable? = null
         when (mode) {
             0 -> {
-                val thiz = label as ha
+                val thiz = label as FloatingToolbar
                 val toolbarState = thiz.e
                 val view = thiz.a
                 when (stateIndex) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val pending = ea()
-                        val arg = argument as ed2
-                        var callback = da(pending, aa(thiz, arg, 0), aa(thiz, arg, 1), view)
+                        val pending = ToolbarShowing()
+                        val arg = argument as ToolbarItems
+                        var callback = ToolbarCallback(pending, ToolbarMenuAction(thiz, arg, 0), ToolbarMenuAction(thiz, arg, 1), view)
                         // thiz.b may replace the callback. A null result keeps the original.
                         thiz.b?.let { transform ->
-                            (transform.invoke(callback) as da?)?.let { callback = it }
+                            (transform.invoke(callback) as ToolbarCallback?)?.let { callback = it }
                         }
 
                         // startActionMode has to run on the view's looper. From another thread,
                         // the start runnable is posted and cached in thiz.i so the same instance
                         // can be removed later.
                         if (Looper.myLooper() != view.handler?.looper) {
-                            view.post(thiz.i ?: fa(thiz, callback, pending, 0).also {
+                            view.post(thiz.i ?: StartToolbar(thiz, callback, pending, 0).also {
                                 thiz.i = it
                             })
                         } else {
                             // If no action mode is returned, this exits without waiting and
                             // without the cleanup below.
-                            thiz.h = view.startActionMode(mh0(callback), 1) ?: return unit
+                            thiz.h = view.startActionMode(FloatingToolbarCallback(callback), 1) ?: return unit
                         }
 
                         try {
@@ -82,7 +82,7 @@ class ActionModeBinder(
                 // Encerra o modo de ação na thread da view, com ou sem erro
                 toolbarState.a()
                 if (Looper.myLooper() != view.handler?.looper) {
-                    view.post(thiz.j ?: e6(2, thiz).also {
+                    view.post(thiz.j ?: FinishToolbar(2, thiz).also {
                         thiz.j = it
                     })
                 } else {
@@ -92,7 +92,7 @@ class ActionModeBinder(
                 // started after cleanup, and forgets it, so a later showing posts its own.
                 thiz.i?.let { view.removeCallbacks(it) }
                 thiz.i = null
-                // Cleared so later code sees no live action mode (off the view's thread, e6 clears
+                // Cleared so later code sees no live action mode (off the view's thread, FinishToolbar clears
                 // it once it has finished it).
                 if (Looper.myLooper() == view.handler?.looper) thiz.h = null
                 if (failure != null) {
@@ -101,8 +101,8 @@ class ActionModeBinder(
                 return unit
             }
             else -> {
-                val request = argument as li
-                val holder = (label as mi).c
+                val request = argument as RunningRequest
+                val holder = (label as RequestHolder).c
                 when (stateIndex) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)

@@ -15,11 +15,11 @@ import kotlinx.coroutines.Job
 // The pieces ActionModeBinder works with: a view's floating text toolbar (mode 0) and a request
 // holder (mode 1).
 
-/** What an ActionModeBinder runs for: a toolbar (ha) or a request holder (mi). */
-interface md2
+/** What an ActionModeBinder runs for: a toolbar (FloatingToolbar) or a request holder (RequestHolder). */
+interface ActionModeTarget
 
 /** A view's floating text toolbar: b may replace the callback; h is the live action mode. */
-class ha(@JvmField val a: View) : md2 {
+class FloatingToolbar(@JvmField val a: View) : ActionModeTarget {
     @JvmField var b: ((Any?) -> Any?)? = null
     @JvmField val e = Status()
     @JvmField var h: ActionMode? = null
@@ -37,10 +37,10 @@ class ha(@JvmField val a: View) : md2 {
 }
 
 /** The toolbar's items: title and what tapping it does. */
-class ed2(@JvmField val items: Map<String, () -> Unit>)
+class ToolbarItems(@JvmField val items: Map<String, () -> Unit>)
 
 /** One showing of the toolbar: its job a completes when the toolbar closes. */
-class ea {
+class ToolbarShowing {
     @JvmField val a: CompletableJob = Job()
 }
 
@@ -48,7 +48,7 @@ class ea {
 fun Job.k(continuation: Continuation<Any?>): Any? = (suspend { join() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
 
 /** Kind 0 fills the menu with the items' titles; kind 1 runs the tapped item. */
-class aa(@JvmField val toolbar: ha, @JvmField val content: ed2, @JvmField val kind: Int) {
+class ToolbarMenuAction(@JvmField val toolbar: FloatingToolbar, @JvmField val content: ToolbarItems, @JvmField val kind: Int) {
     fun invoke(mode: ActionMode, entry: Any): Boolean {
         if (kind == 0) {
             content.items.keys.forEach { (entry as Menu).add(it) }
@@ -61,7 +61,7 @@ class aa(@JvmField val toolbar: ha, @JvmField val content: ed2, @JvmField val ki
 }
 
 /** The toolbar's callback: a tapped item or a dismissed toolbar ends the showing. */
-class da(@JvmField val pending: ea, @JvmField val onCreate: aa, @JvmField val onClick: aa, @JvmField val view: View) : ActionMode.Callback {
+class ToolbarCallback(@JvmField val pending: ToolbarShowing, @JvmField val onCreate: ToolbarMenuAction, @JvmField val onClick: ToolbarMenuAction, @JvmField val view: View) : ActionMode.Callback {
     override fun onCreateActionMode(mode: ActionMode, menu: Menu) = onCreate.invoke(mode, menu)
 
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = false
@@ -78,7 +78,7 @@ class da(@JvmField val pending: ea, @JvmField val onCreate: aa, @JvmField val on
 }
 
 /** The floating form of a toolbar callback, placed over the whole view. */
-class mh0(@JvmField val callback: da) : ActionMode.Callback2() {
+class FloatingToolbarCallback(@JvmField val callback: ToolbarCallback) : ActionMode.Callback2() {
     override fun onCreateActionMode(mode: ActionMode, menu: Menu) = callback.onCreateActionMode(mode, menu)
 
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = callback.onPrepareActionMode(mode, menu)
@@ -93,15 +93,15 @@ class mh0(@JvmField val callback: da) : ActionMode.Callback2() {
 }
 
 /** Starts the toolbar on the view's thread; when no action mode comes back, the showing ends at once. */
-class fa(@JvmField val toolbar: ha, @JvmField val callback: da, @JvmField val pending: ea, @JvmField val kind: Int) : Runnable {
+class StartToolbar(@JvmField val toolbar: FloatingToolbar, @JvmField val callback: ToolbarCallback, @JvmField val pending: ToolbarShowing, @JvmField val kind: Int) : Runnable {
     override fun run() {
-        toolbar.h = toolbar.a.startActionMode(mh0(callback), ActionMode.TYPE_FLOATING)
+        toolbar.h = toolbar.a.startActionMode(FloatingToolbarCallback(callback), ActionMode.TYPE_FLOATING)
         if (toolbar.h == null) pending.a.complete()
     }
 }
 
 /** Kind 2: finishes the toolbar's action mode on the view's thread and clears it. */
-class e6(@JvmField val kind: Int, @JvmField val toolbar: ha) : Runnable {
+class FinishToolbar(@JvmField val kind: Int, @JvmField val toolbar: FloatingToolbar) : Runnable {
     override fun run() {
         toolbar.h?.finish()
         toolbar.h = null
@@ -109,7 +109,7 @@ class e6(@JvmField val kind: Int, @JvmField val toolbar: ha) : Runnable {
 }
 
 /** A holder where the running request is published (mode 1). */
-class mi(@JvmField val c: MutableState<li?>) : md2
+class RequestHolder(@JvmField val c: MutableState<RunningRequest?>) : ActionModeTarget
 
 /** A request and the job it runs as. */
-class li(@JvmField val b: Job)
+class RunningRequest(@JvmField val b: Job)

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds one command handler to what r70 declares.
+ * Adds one command handler to what RegistrarBase declares.
  */
-public interface ActionRegistrar extends r70 {
-    void handleCommand(ni0 command);
+public interface ActionRegistrar extends RegistrarBase {
+    void handleCommand(Command command);
 }

@@ -17,7 +17,7 @@ import unnamed.LogRecords.*;
  * One class serves eight unrelated interfaces. It has no instance fields, so every instance
  * behaves the same and callers may share any of the static instances below.
  */
-public class ApkSignatureChecker implements EncoderConfigurator, ai2, ModeProvider, CaptureMetadata, EventSink, ComponentCreator, ModelFactory, BlockConverter {
+public class ApkSignatureChecker implements EncoderConfigurator, Transformer, ModeProvider, CaptureMetadata, EventSink, ComponentCreator, ModelFactory, BlockConverter {
    public static final ApkSignatureChecker primaryInstance = new ApkSignatureChecker();
    public static final ApkSignatureChecker secondaryInstance = new ApkSignatureChecker();
    public static final ApkSignatureChecker tertiaryInstance = new ApkSignatureChecker();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ConstantResourceResolver implements gc0 {
+public final class ConstantResourceResolver implements ModuleVersions {
     public final int value;
 
     public ConstantResourceResolver(int value) {

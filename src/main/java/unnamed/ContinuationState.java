@@ -20,8 +20,8 @@ public final class ContinuationState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label and keeps its other bits before re-entering oh3.a.
+        // Sets the sign bit of label and keeps its other bits before re-entering FlowEmitAll.a.
         this.label |= Integer.MIN_VALUE;
-        return oh3.a(null, null, false, this);
+        return FlowEmitAll.a(null, null, false, this);
     }
 }

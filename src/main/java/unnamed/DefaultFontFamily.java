@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultFontFamily extends hb2 {
+public final class DefaultFontFamily extends SystemFontFamily {
     @Override
     public final String toString() {
       // A fixed label, so every instance prints the same text.

@@ -4,5 +4,5 @@ public abstract class DefaultHolder {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final om DEFAULT_PLACEHOLDER = new om(rj0.e);
+    public static final StaticLocalValueKey DEFAULT_PLACEHOLDER = new StaticLocalValueKey(PlaceholderFactoryLambda.e);
 }

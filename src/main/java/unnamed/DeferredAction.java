@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DeferredAction implements Runnable {
     public final int classNum;
-    public final qh2 target;
+    public final DeferredTarget target;
 
-    public DeferredAction(qh2 target, int i) {
+    public DeferredAction(DeferredTarget target, int i) {
         this.classNum = i;
         this.target = target;
     }
@@ -12,7 +12,7 @@ public final class DeferredAction implements Runnable {
     @Override
     public final void run() {
         int i = this.classNum;
-        qh2 action = this.target;
+        DeferredTarget action = this.target;
         // classNum 0 calls c(false). Every other value calls a().
         switch (i) {
             case 0:

@@ -7,7 +7,7 @@ public abstract class EllipsisOffsets {
     public static final float getLeftEllipsisOffset(Layout layout, int i, Paint paint) {
         Layout.Alignment paragraphAlignment;
         float lineLeft = layout.getLineLeft(i);
-        ThreadLocal cache = vf2.a;
+        ThreadLocal cache = ScratchRect.a;
         // Only ellipsized left-to-right lines (direction 1) that start left of 0 get an offset.
         if (layout.getEllipsisCount(i) > 0 && layout.getParagraphDirection(i) == 1 && lineLeft < 0.0f) {
             float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + layout.getLineStart(i)) - lineLeft;
@@ -17,13 +17,13 @@ public abstract class EllipsisOffsets {
             paragraphAlignment = layout.getParagraphAlignment(i);
             // Alignment mapped to 1 halves the free space. Width 200, measured 150 and lineLeft
             // -30 give 55, otherwise 80.
-            return ((paragraphAlignment != null && ds0.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] == 1) ? (layout.getWidth() - measureText) / 2.0f : layout.getWidth() - measureText) + Math.abs(lineLeft);
+            return ((paragraphAlignment != null && AlignmentSwitchMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] == 1) ? (layout.getWidth() - measureText) / 2.0f : layout.getWidth() - measureText) + Math.abs(lineLeft);
         }
         return 0.0f;
     }
 
     public static final float getRightEllipsisOffset(Layout layout, int i, Paint paint) {
-        ThreadLocal cache = vf2.a;
+        ThreadLocal cache = ScratchRect.a;
         // Only ellipsized right-to-left lines (direction -1) whose right edge passes the layout
         // width get an offset.
         if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != -1 || !(layout.getWidth() < layout.getLineRight(i))) {
@@ -35,6 +35,6 @@ public abstract class EllipsisOffsets {
         Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(i);
         // The result is negative. Width 200, lineRight 230 and measured 150 give -55 with
         // alignment 1, otherwise -80.
-        return (paragraphAlignment != null ? ds0.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : -1) == 1 ? (layout.getWidth() - layout.getLineRight(i)) - ((layout.getWidth() - measureText) / 2.0f) : (layout.getWidth() - layout.getLineRight(i)) - (layout.getWidth() - measureText);
+        return (paragraphAlignment != null ? AlignmentSwitchMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : -1) == 1 ? (layout.getWidth() - layout.getLineRight(i)) - ((layout.getWidth() - measureText) / 2.0f) : (layout.getWidth() - layout.getLineRight(i)) - (layout.getWidth() - measureText);
     }
 }

@@ -10,12 +10,12 @@ public abstract class EllipsisTextComposable {
 
     static {
         DEFAULT_FLAG = 0;
-        xg3.a(40.0F, 40.0F);
+        DpSizes.a(40.0F, 40.0F);
     }
 
     public static final void ComposeEllipsisText(String text, Function1<Object, Object> onValueChange, Modifier modifier, boolean enabled,
-            boolean readOnly, mg2 style, vx0 keyboardOptions, ux0 keyboardActions, int maxLines, int minLines,
-            sp0 transformation, Function1<Object, Object> onLayout, y81 interactionSource, m62 brush, sy decoration, Composer composer,
+            boolean readOnly, TextStyle style, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int maxLines, int minLines,
+            VisualTransformation transformation, Function1<Object, Object> onLayout, MutableInteractionSource interactionSource, Brush brush, DecorationBox decoration, Composer composer,
             int changed) {
         composer.X(2026950908);
         // Each argument takes a 3-bit slot after bit 0, and its check picks one of two bits. Text
@@ -69,7 +69,7 @@ public abstract class EllipsisTextComposable {
                 syncEffect = new TextFieldStateSync(fieldValue, 3, fieldState);
                 composer.f0(syncEffect);
             }
-            cv2.c((Function0) syncEffect, composer);
+            SideEffects.c((Function0) syncEffect, composer);
             // Slot value 4 means composer.f(text) returned true.
             boolean textChanged = (dirty & 0xe) == 4;
             Object textSlot = composer.L();
@@ -78,16 +78,16 @@ public abstract class EllipsisTextComposable {
                 composer.f0(textSlot);
             }
             MutableState textState = (MutableState) textSlot;
-            Object defaultOptions = tq0.f;
+            Object defaultOptions = ImeOptions.f;
             int optionValue = keyboardOptions.a;
-            wx0 wrapped = new wx0(optionValue);
+            KeyboardType wrapped = new KeyboardType(optionValue);
             // A keyboardOptions.a of 0 falls back to keyboard type 1.
             if (optionValue == 0) {
                 wrapped = null;
             }
             int keyboardType = wrapped != null ? wrapped.a : 1;
-            n21 hint = n21.N;
-            tq0 resolvedOptions = new tq0(0, true, keyboardType, 1, hint);
+            PlatformImeOptions hint = PlatformImeOptions.N;
+            ImeOptions resolvedOptions = new ImeOptions(0, true, keyboardType, 1, hint);
             // Rebuilt when textState's check returns true or onValueChange's slot holds 32.
             boolean handlerChanged = composer.f(textState) | (dirty & 0x70) == 32;
             Object handlerSlot = composer.L();
@@ -99,7 +99,7 @@ public abstract class EllipsisTextComposable {
             // Shifting by 9 lines dirty1 slots up with the callee's bits. transformation moves
             // from 0x70 to 0xe000, interactionSource to 0x380000 and brush to 0x1c00000.
             int shifted = dirty1 << 9;
-            if3.a(fieldValue, changeHandler, modifier, style, transformation, layoutCallback, interactionSource, brush,
+            CoreTextField.a(fieldValue, changeHandler, modifier, style, transformation, layoutCallback, interactionSource, brush,
                     true, maxLines, minLines, resolvedOptions, keyboardActions, enabled, readOnly, decoration, composer,
                     dirty & 0x380 | dirty >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted
                             | shifted & 0x1c00000,

@@ -13,21 +13,21 @@ public final class EllipsisTextRestart implements Function2 {
     private final Modifier modifier;
     private final boolean enabled;
     private final boolean readOnly;
-    private final mg2 style;
-    private final vx0 keyboardOptions;
-    private final ux0 keyboardActions;
+    private final TextStyle style;
+    private final KeyboardOptions keyboardOptions;
+    private final KeyboardActions keyboardActions;
     private final int maxLines;
     private final int minLines;
-    private final sp0 transformation;
+    private final VisualTransformation transformation;
     private final Function1<Object, Object> onLayout;
-    private final y81 interactionSource;
-    private final m62 brush;
-    private final sy decoration;
+    private final MutableInteractionSource interactionSource;
+    private final Brush brush;
+    private final DecorationBox decoration;
     private final int changed;
 
-    public EllipsisTextRestart(String text, Function1<Object, Object> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, mg2 style,
-            vx0 keyboardOptions, ux0 keyboardActions, int maxLines, int minLines, sp0 transformation, Function1<Object, Object> onLayout,
-            y81 interactionSource, m62 brush, sy decoration, int changed) {
+    public EllipsisTextRestart(String text, Function1<Object, Object> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int maxLines, int minLines, VisualTransformation transformation, Function1<Object, Object> onLayout,
+            MutableInteractionSource interactionSource, Brush brush, DecorationBox decoration, int changed) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 /**
- * There are two state machines. Mode 0 forwards qa0 states from a holder to sink until sa0 or pa0
- * appears. Mode 1 reads events from viewModel.f0 and starts drag handling on ra0.
+ * There are two state machines. Mode 0 forwards DragDelta states from a holder to sink until DragStopped or DragCancelled
+ * appears. Mode 1 reads events from viewModel.f0 and starts drag handling on DragStarted.
  */
 class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
 
@@ -29,13 +29,13 @@ class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
     var stateHolder: Ref.ObjectRef<Any?>? = null
 
     @JvmField
-    val viewModel: nz1
+    val viewModel: DragNode
 
     /**
      * For mode 0, stateHolder must be non-null by the time r runs, because it is dereferenced with
      * !!.
      */
-    constructor(stateHolder: Ref.ObjectRef<Any?>?, viewModel: nz1, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(stateHolder: Ref.ObjectRef<Any?>?, viewModel: DragNode, completion: Continuation<Any?>?) : super(2, completion) {
         this.mode = 0
         this.stateHolder = stateHolder
         this.viewModel = viewModel
@@ -44,7 +44,7 @@ class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
     /**
      * In mode 1, stateHolder starts null and later carries eventHolder across a suspension.
      */
-    constructor(viewModel: nz1, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(viewModel: DragNode, completion: Continuation<Any?>?) : super(2, completion) {
         this.mode = 1
         this.viewModel = viewModel
     }
@@ -91,17 +91,17 @@ class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                         return null
                     }
                 }
-                // Repassa os eventos intermediários até o estado final (sa0 ou pa0)
+                // Repassa os eventos intermediários até o estado final (DragStopped ou DragCancelled)
                 while (true) {
-                    val event: ta0?
+                    val event: DragEvent?
                     if (resumed) {
-                        event = result as ta0?
+                        event = result as DragEvent?
                     } else {
                         val current = holder!!.element
-                        if (current is sa0 || current is pa0) {
+                        if (current is DragStopped || current is DragCancelled) {
                             return Unit
                         }
-                        (current as? qa0)?.let { sink.invoke(it) }
+                        (current as? DragDelta)?.let { sink.invoke(it) }
                         val channel = viewModel.f0
                         if (channel != null) {
                             scopeArg = sink
@@ -191,7 +191,7 @@ class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     }
                 }
                 while (true) {
-                    val event: ta0?
+                    val event: DragEvent?
                     when (step) {
                         0 -> {
                             scope = cancelledScope
@@ -203,20 +203,20 @@ class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                             scope = dragScope
                             try {
                                 val current = dragHolder!!.element
-                                // sa0 is passed to P0, pa0 leads to N0, and any other final value
+                                // DragStopped is passed to P0, DragCancelled leads to N0, and any other final value
                                 // returns straight to reading events.
-                                if (current is sa0) {
+                                if (current is DragStopped) {
                                     scopeArg = scope
                                     pendingHolder = null
                                     label = 4
-                                    if (nz1.P0(viewModel, current, this) === suspended) {
+                                    if (DragNode.P0(viewModel, current, this) === suspended) {
                                         return suspended
                                     }
-                                } else if (current is pa0) {
+                                } else if (current is DragCancelled) {
                                     scopeArg = scope
                                     pendingHolder = null
                                     label = 5
-                                    if (nz1.N0(viewModel, this) === suspended) {
+                                    if (DragNode.N0(viewModel, this) === suspended) {
                                         return suspended
                                     }
                                 }
@@ -257,18 +257,18 @@ class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                             receivedHolder = eventHolder
                             event = null
                         }
-                        4 -> event = result as ta0?
+                        4 -> event = result as DragEvent?
                         5 -> {
                             try {
                                 // The drag block is a mode-0 collector over dragHolder, run
-                                // through scrollLogic.f under ba1.UserInput. It leaves sa0 or pa0
+                                // through scrollLogic.f under MutatePriority.UserInput. It leaves DragStopped or DragCancelled
                                 // in dragHolder for step 1 to read.
                                 val dragBlock = InputStateCollector(dragHolder, viewModel, null)
                                 scopeArg = dragScope
                                 pendingHolder = dragHolder
                                 label = 3
                                 val scrollLogic = viewModel.x0
-                                if (scrollLogic.f(ba1.UserInput, o0(dragBlock, scrollLogic, null, 12), this) === suspended) {
+                                if (scrollLogic.f(MutatePriority.UserInput, DragBlockLambda(dragBlock, scrollLogic, null, 12), this) === suspended) {
                                     return suspended
                                 }
                                 step = 1
@@ -283,7 +283,7 @@ class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                             scopeArg = cancelledScope
                             pendingHolder = null
                             label = 6
-                            if (nz1.N0(viewModel, this) === suspended) {
+                            if (DragNode.N0(viewModel, this) === suspended) {
                                 return suspended
                             }
                             step = 0
@@ -292,16 +292,16 @@ class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                     }
                     eventHolder!!.element = event
                     val received = receivedHolder!!.element
-                    // Only ra0 starts a drag: O0 runs first, then step 5 launches the drag block.
+                    // Only DragStarted starts a drag: O0 runs first, then step 5 launches the drag block.
                     // Any other event goes back to step 3.
-                    if (received is ra0) {
+                    if (received is DragStarted) {
                         scopeArg = scope
                         pendingHolder = receivedHolder
                         // stateHolder is cleared because a resumption at label 2 restores
                         // dragHolder from pendingHolder alone.
                         stateHolder = null
                         label = 2
-                        if (nz1.O0(viewModel, received, this) === suspended) {
+                        if (DragNode.O0(viewModel, received, this) === suspended) {
                             return suspended
                         }
                         dragHolder = receivedHolder

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Field a picks the mode: 0 for four given edges, 1 for a zeroed rect printed through bi3.a, 2 for
+ * Field a picks the mode: 0 for four given edges, 1 for a zeroed rect printed through GeometryUtils.a, 2 for
  * the range used by g().
  */
 public final class MutableRect {
@@ -104,7 +104,7 @@ public final class MutableRect {
             case 0:
                 return "[" + this.b + "," + this.c + "," + this.d + "," + this.e + "]";
             case 1:
-                return "MutableRect(" + bi3.a(this.b) + ", " + bi3.a(this.c) + ", " + bi3.a(this.d) + ", " + bi3.a(this.e) + ")";
+                return "MutableRect(" + GeometryUtils.a(this.b) + ", " + GeometryUtils.a(this.c) + ", " + GeometryUtils.a(this.d) + ", " + GeometryUtils.a(this.e) + ")";
             default:
                 return super.toString();
         }

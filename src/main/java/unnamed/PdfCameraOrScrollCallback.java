@@ -37,7 +37,7 @@ public final class PdfCameraOrScrollCallback implements Function1<Object, Object
             // frame check (d) whether the animation stops.
             AnimationFrame frame = (AnimationFrame) value;
             Ref.FloatRef last = (Ref.FloatRef) a;
-            ((l80) b).c((tz1) c, frame.value - last.element);
+            ((ScrollingLogic) b).c((ScrollScope) c, frame.value - last.element);
             last.element = frame.value;
             frame.cancelled = (Boolean) ((Function1) d).invoke(last.element);
             return Unit.INSTANCE;

@@ -8,14 +8,14 @@ import kotlinx.coroutines.channels.Channel
 
 /**
  * This moves toward receiver.element in steps of at most threshold, animates each step, and then waits
- * through l80.b for up to 50 ms for further events.
+ * through ScrollingLogic.b for up to 50 ms for further events.
  */
 class SmoothScrollAnimation(
     @JvmField val receiver: Ref.FloatRef,
     @JvmField val startValueRef: Ref.ObjectRef<Any?>,
     @JvmField val valueRef: Ref.ObjectRef<Any?>,
     @JvmField val threshold: Float,
-    @JvmField val animator: l80,
+    @JvmField val animator: ScrollingLogic,
     @JvmField val step: Float,
     @JvmField val dispatcher: Channel<Float>,
     completion: Continuation<Any?>?
@@ -37,7 +37,7 @@ class SmoothScrollAnimation(
     var scopeArg: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (p(completion as Continuation<Any?>, scope as tz1) as SmoothScrollAnimation).r(Unit)
+        (p(completion as Continuation<Any?>, scope as ScrollScope) as SmoothScrollAnimation).r(Unit)
 
     override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val copy = SmoothScrollAnimation(receiver, startValueRef, valueRef, threshold, animator, step, dispatcher, completion)
@@ -47,22 +47,22 @@ class SmoothScrollAnimation(
 
     override fun r(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val scope: tz1
+        val scope: ScrollScope
         val running: Ref.BooleanRef
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(o)
-                scope = scopeArg as tz1
+                scope = scopeArg as ScrollScope
                 running = Ref.BooleanRef()
                 // It starts true so the loop body runs at least once.
                 running.element = true
             }
             1, 3 -> {
-                // Labels 1 and 3 resume from l80.b. resultRef is the same object as running, so
+                // Labels 1 and 3 resume from ScrollingLogic.b. resultRef is the same object as running, so
                 // the returned Boolean decides whether another pass runs.
                 val resultRef = pendingResult!!
                 running = loopFlag!!
-                scope = scopeArg as tz1
+                scope = scopeArg as ScrollScope
                 ResultChecks.throwOnFailure(o)
                 resultRef.element = o as Boolean
             }
@@ -71,14 +71,14 @@ class SmoothScrollAnimation(
                 // length, which is subtracted from the 50 ms wait.
                 val elapsed = duration
                 running = loopFlag!!
-                scope = scopeArg as tz1
+                scope = scopeArg as ScrollScope
                 ResultChecks.throwOnFailure(o)
                 if (!running.element) {
                     scopeArg = scope
                     loopFlag = running
                     pendingResult = running
                     label = 3
-                    val next = l80.b(animator, valueRef, receiver, dispatcher, startValueRef, 50L - elapsed, this)
+                    val next = ScrollingLogic.b(animator, valueRef, receiver, dispatcher, startValueRef, 50L - elapsed, this)
                     if (next === suspended) {
                         return suspended
                     }
@@ -94,22 +94,22 @@ class SmoothScrollAnimation(
             if (!running.element) {
                 return Unit
             }
-            // This is cleared before each pass. Only l80.b or onFrame, which receives running, can
+            // This is cleared before each pass. Only ScrollingLogic.b or onFrame, which receives running, can
             // set it again.
             running.element = false
-            val offset = receiver.element - ((startValueRef.element as dc).M.value as Number).toFloat()
-            val isCancelled = (valueRef.element as e81).c
+            val offset = receiver.element - ((startValueRef.element as AnimationState).M.value as Number).toFloat()
+            val isCancelled = (valueRef.element as CancelFlag).c
 
             if (!isCancelled && !(Math.abs(offset) < threshold)) {
                 // Continuar animação
                 val moveAmount = Math.signum(offset) * threshold
                 animator.c(scope, moveAmount)
 
-                val currentDc = startValueRef.element as dc
-                val updatedDc = dc(
+                val currentDc = startValueRef.element as AnimationState
+                val updatedDc = AnimationState(
                     currentDc.L,
                     (currentDc.M.value as Number).toFloat() + moveAmount,
-                    ec((currentDc.N as ec).a),
+                    AnimationVector1D((currentDc.N as AnimationVector1D).a),
                     currentDc.O,
                     currentDc.P,
                     currentDc.Q
@@ -124,9 +124,9 @@ class SmoothScrollAnimation(
                     finalDuration = 100
                 }
 
-                val targetDc = startValueRef.element as dc
+                val targetDc = startValueRef.element as AnimationState
                 val targetValue = receiver.element
-                val onFrame = m8(animator, valueRef, receiver, dispatcher, running, 1)
+                val onFrame = ScrollDeltaCheck(animator, valueRef, receiver, dispatcher, running, 1)
                 scopeArg = scope
                 loopFlag = running
                 // pendingResult is null for label 2 because that resumption reads the animation
@@ -137,11 +137,11 @@ class SmoothScrollAnimation(
 
                 val mutableTarget = Ref.FloatRef()
                 mutableTarget.element = (targetDc.M.value as Number).toFloat()
-                val spec = cj2(finalDuration, mc0.b)
+                val spec = TweenSpec(finalDuration, Easings.b)
                 val callback = PdfCameraOrScrollCallback(mutableTarget, animator, scope, onFrame, 5)
-                val spring = ec2(spec, targetDc.L, targetDc.M.value, targetValue, targetDc.N)
+                val spring = TargetBasedAnimation(spec, targetDc.L, targetDc.M.value, targetValue, targetDc.N)
 
-                if (t73.a(targetDc, spring, targetDc.O, callback, this) === suspended) {
+                if (FrameAnimations.a(targetDc, spring, targetDc.O, callback, this) === suspended) {
                     return suspended
                 }
 
@@ -151,7 +151,7 @@ class SmoothScrollAnimation(
                     loopFlag = running
                     pendingResult = running
                     label = 3
-                    val next = l80.b(animator, valueRef, receiver, dispatcher, startValueRef, 50L - finalDuration, this)
+                    val next = ScrollingLogic.b(animator, valueRef, receiver, dispatcher, startValueRef, 50L - finalDuration, this)
                     if (next === suspended) {
                         return suspended
                     }
@@ -166,7 +166,7 @@ class SmoothScrollAnimation(
             loopFlag = running
             pendingResult = running
             label = 1
-            val next = l80.b(animator, valueRef, receiver, dispatcher, startValueRef, 50L, this)
+            val next = ScrollingLogic.b(animator, valueRef, receiver, dispatcher, startValueRef, 50L, this)
             if (next === suspended) {
                 return suspended
             }

@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class StreamBody implements g {
-    public f10 stream;
-    public final c0 source;
+    public CountingInputStream stream;
+    public final SourceStream source;
 
-    public StreamBody(c0 source) {
+    public StreamBody(SourceStream source) {
         this.source = source;
     }
 
-    public static oh readBytes(c0 source) throws IOException {
-        f10 countingStream = new f10(source);
-        byte[] readByteArray = k73.a(countingStream);
-        // N is read only after k73.a has consumed the stream.
-        return new oh(countingStream.N, readByteArray);
+    public static ReadResult readBytes(SourceStream source) throws IOException {
+        CountingInputStream countingStream = new CountingInputStream(source);
+        byte[] readByteArray = StreamHelper.a(countingStream);
+        // N is read only after StreamHelper.a has consumed the stream.
+        return new ReadResult(countingStream.N, readByteArray);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class StreamBody implements g {
 
     @Override
     public final InputStream f() {
-        // Each call wraps source in a new f10 and replaces the stored one.
-        return this.stream = new f10(this.source);
+        // Each call wraps source in a new CountingInputStream and replaces the stored one.
+        return this.stream = new CountingInputStream(this.source);
     }
 }

@@ -5,8 +5,8 @@ public final class TextUnit {
      * Indexed by the type bits read in getType; each entry holds its type tag already shifted to
      * bit 32, so 0, 1L << 32 and 2L << 32.
      */
-    public static final qg2[] units = {new qg2(0L), new qg2(4294967296L), new qg2(8589934592L)};
-    public static final long unspecified = aa3.c(Float.NaN, 0L);
+    public static final TextUnitType[] units = {new TextUnitType(0L), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
+    public static final long unspecified = TextUnitPacking.c(Float.NaN, 0L);
     public final long packedValue;
 
     public TextUnit(long packedValue) {
@@ -30,13 +30,13 @@ public final class TextUnit {
 
     public static String toString(long packed) {
         long type = getType(packed);
-        if (qg2.a(type, 0L)) {
+        if (TextUnitType.a(type, 0L)) {
             return "Unspecified";
         }
-        if (qg2.a(type, 4294967296L)) {
+        if (TextUnitType.a(type, 4294967296L)) {
             return getValue(packed) + ".sp";
         }
-        if (qg2.a(type, 8589934592L)) {
+        if (TextUnitType.a(type, 8589934592L)) {
             return getValue(packed) + ".em";
         }
         return "Invalid";

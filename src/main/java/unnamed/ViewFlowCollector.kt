@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class ViewFlowCollector(
     @JvmField val view: View,
-    @JvmField val source: kf2,
+    @JvmField val source: SessionFlow,
     @JvmField val scope: CoroutineScope
 ) : CoroutineScope {
 
     @JvmField
     val currentJob = AtomicReference<Any?>(null)
 
-    fun collect(request: g01?, completion: ContinuationImpl) {
+    fun collect(request: CollectRequest?, completion: ContinuationImpl) {
         // Reaproveita a continuação quando esta chamada é uma retomada
         val continuation = if (completion is CollectContinuation && (completion.label and Int.MIN_VALUE) != 0) {
             completion.label -= Int.MIN_VALUE
@@ -27,12 +27,12 @@ class ViewFlowCollector(
         when (continuation.label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val inputHandler = v6(request, 2, this)
-                val onSession = m0(this, null, 3)
+                val inputHandler = OpenSession(request, 2, this)
+                val onSession = SessionBody(this, null, 3)
                 // The label is set before the call, so a resumption goes to branch 1, which only
                 // checks the result before finishing.
                 continuation.label = 1
-                if (wf3.c(q8(inputHandler, currentJob, onSession, null, 8), continuation) === COROUTINE_SUSPENDED) {
+                if (ScopeCalls.c(ReplaceSession(inputHandler, currentJob, onSession, null, 8), continuation) === COROUTINE_SUSPENDED) {
                     return
                 }
             }

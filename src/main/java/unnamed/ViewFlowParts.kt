@@ -16,26 +16,26 @@ import kotlinx.coroutines.job
 // values, and the session that replaces the one before it.
 
 /** A view's session flow. */
-class kf2(@JvmField val a: Flow<Any?>)
+class SessionFlow(@JvmField val a: Flow<Any?>)
 
 /** A collection request: a receives each value of the flow. */
-class g01(@JvmField val a: (Any?) -> Unit)
+class CollectRequest(@JvmField val a: (Any?) -> Unit)
 
 /** Kind 2: the session a request opens in the scope it runs in. */
-class v6(@JvmField val request: g01?, @JvmField val kind: Int, @JvmField val owner: ViewFlowCollector) : (CoroutineScope) -> g01? {
+class OpenSession(@JvmField val request: CollectRequest?, @JvmField val kind: Int, @JvmField val owner: ViewFlowCollector) : (CoroutineScope) -> CollectRequest? {
     override fun invoke(scope: CoroutineScope) = request
 }
 
 /** Kind 3: the session's body, handing every value of the owner's flow to the request until cancelled. */
-class m0(@JvmField val owner: ViewFlowCollector, completion: Continuation<Any?>?, @JvmField val kind: Int) : suspend (g01?) -> Unit {
-    override suspend fun invoke(session: g01?) = owner.source.a.collect { session!!.a(it) }
+class SessionBody(@JvmField val owner: ViewFlowCollector, completion: Continuation<Any?>?, @JvmField val kind: Int) : suspend (CollectRequest?) -> Unit {
+    override suspend fun invoke(session: CollectRequest?) = owner.source.a.collect { session!!.a(it) }
 }
 
 /** Kind 8: runs a session in place of the running one, which is cancelled first; the slot is cleared after. */
-class q8(
-    @JvmField val open: v6,
+class ReplaceSession(
+    @JvmField val open: OpenSession,
     @JvmField val current: AtomicReference<Any?>,
-    @JvmField val body: m0,
+    @JvmField val body: SessionBody,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
@@ -51,7 +51,7 @@ class q8(
     }
 }
 
-object wf3 {
+object ScopeCalls {
     /** coroutineScope(block) called with the caller's continuation (COROUTINE_SUSPENDED while it runs). */
     @JvmStatic
     fun c(block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>): Any? =

@@ -34,11 +34,11 @@ class ActionModeBinderTest {
     @Test
     fun showsTheToolbarUntilAnItemIsTappedThenFinishesItOnTheViewsThread() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val toolbar = ha(TextView(activity).also { activity.setContentView(it) })
-        var callback: da? = null
+        val toolbar = FloatingToolbar(TextView(activity).also { activity.setContentView(it) })
+        var callback: ToolbarCallback? = null
         toolbar.b = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? {
-                callback = p1 as da
+                callback = p1 as ToolbarCallback
                 return null
             }
         }
@@ -46,7 +46,7 @@ class ActionModeBinderTest {
         val tapped = mutableListOf<String>()
         // Each showing starts with its own menu, also a second one off the view's thread.
         for ((title, dispatcher) in listOf("Copiar" to Dispatchers.Main, "Colar" to Dispatchers.Default, "Recortar" to Dispatchers.Default)) {
-            val job = run(ActionModeBinder(toolbar, ed2(mapOf(title to { tapped += title })), null, 0), dispatcher)
+            val job = run(ActionModeBinder(toolbar, ToolbarItems(mapOf(title to { tapped += title })), null, 0), dispatcher)
             idleUntil { toolbar.h != null }
             val mode = toolbar.h!!
             assertSame(mode, floating())
@@ -61,9 +61,9 @@ class ActionModeBinderTest {
 
     @Test
     fun publishesTheRequestWhileItRuns() {
-        val holder = mi(mutableStateOf(null))
+        val holder = RequestHolder(mutableStateOf(null))
         val running = Job()
-        val request = li(running)
+        val request = RunningRequest(running)
         val job = run(ActionModeBinder(holder, request, null, 1), Dispatchers.Main)
         idleUntil { holder.c.value === request }
         running.complete()

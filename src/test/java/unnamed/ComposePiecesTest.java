@@ -172,7 +172,7 @@ public class ComposePiecesTest {
         Function1<Object, Object> onValueChange = v -> { edits.add(v); text.setValue((String) v); return null; };
         Composition c = new Composition(Collections.emptyMap(), (composer, flags) -> {
             EllipsisTextComposable.ComposeEllipsisText(text.getValue(), onValueChange, null, true, false, null,
-                    new vx0(0), null, 1, 1, null, null, null, null, null, (Composer) composer, 0);
+                    new KeyboardOptions(0), null, 1, 1, null, null, null, null, null, (Composer) composer, 0);
             return null;
         });
         c.type("abc", "abcd");

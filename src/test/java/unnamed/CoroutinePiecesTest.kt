@@ -82,7 +82,7 @@ class CoroutinePiecesTest {
     @Test
     fun deferredActionAndTasksCallWhatTheirTypeSelects() = runBlocking {
         val calls = mutableListOf<String>()
-        val target = object : qh2 {
+        val target = object : DeferredTarget {
             override fun a() { calls += "a" }
             override fun c(z: Boolean) { calls += "c$z" }
         }
@@ -109,14 +109,14 @@ class CoroutinePiecesTest {
         }
     }
 
-    // hasNext waits for each send and emit yields: every resume re-enters oh3.a through ContinuationState;
+    // hasNext waits for each send and emit yields: every resume re-enters FlowEmitAll.a through ContinuationState;
     // the end resumes the caller through an InterceptedContinuation over it.
     @Test
     fun continuationStateReentersEmitAllOnEachResume() = runBlocking {
         val got = mutableListOf<Any?>()
         val channel = Channel<Any?>()
         val job = launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { oh3.a(FlowCollector { got += it; yield() }, channel, true, InterceptedContinuation(it).p() as InterceptedContinuation) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { FlowEmitAll.a(FlowCollector { got += it; yield() }, channel, true, InterceptedContinuation(it).p() as InterceptedContinuation) }
         }
         channel.send("a"); channel.send("b"); channel.close()
         job.join()
@@ -124,7 +124,7 @@ class CoroutinePiecesTest {
 
         val failing = Channel<Any?>(Channel.UNLIMITED).apply { trySend("x") }
         assertThrows(IllegalStateException::class.java) {
-            runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { oh3.a(FlowCollector { yield(); error("no") }, failing, true, InterceptedContinuation(it).p() as InterceptedContinuation) } }
+            runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { FlowEmitAll.a(FlowCollector { yield(); error("no") }, failing, true, InterceptedContinuation(it).p() as InterceptedContinuation) } }
         }
         assertTrue(failing.isClosedForReceive)
     }

@@ -19,17 +19,17 @@ class DragAndScrollTest {
 
     @Test
     fun dragForwardsMovesFromStartUntilStopOrCancel() = runBlocking {
-        val node = nz1(DragLogic())
+        val node = DragNode(DragLogic())
         val job = start(InputStateCollector(node, null))
-        val start = ra0(0f)
-        val stop = sa0(1f)
-        for (event in listOf(qa0(5f), start, qa0(3f), qa0(4f), stop, qa0(9f), start, qa0(2f), pa0, qa0(8f))) {
+        val start = DragStarted(0f)
+        val stop = DragStopped(1f)
+        for (event in listOf(DragDelta(5f), start, DragDelta(3f), DragDelta(4f), stop, DragDelta(9f), start, DragDelta(2f), DragCancelled, DragDelta(8f))) {
             node.f0!!.send(event)
         }
         while (!node.f0!!.isEmpty) yield()
         yield()
         assertEquals(9f, node.x0.position)
-        assertEquals(listOf(start, stop, start, pa0), node.handled)
+        assertEquals(listOf(start, stop, start, DragCancelled), node.handled)
         job.cancel()
     }
 
@@ -37,9 +37,9 @@ class DragAndScrollTest {
         val scrolled = ArrayList<Float>()
         val events: Channel<Float> = Channel(Channel.UNLIMITED)
         queued?.let { events.trySend(it) }
-        val animation = SmoothScrollAnimation(Ref.FloatRef().apply { element = to }, Ref.ObjectRef<Any?>().apply { element = dc(null, 0f, ec(0f), 0L, 0L, false) },
-            Ref.ObjectRef<Any?>().apply { element = e81() }, 10f, l80(), step, events, null)
-        suspendCoroutineUninterceptedOrReturn<Any?> { animation.invoke(tz1 { scrolled += it; it }, it) }
+        val animation = SmoothScrollAnimation(Ref.FloatRef().apply { element = to }, Ref.ObjectRef<Any?>().apply { element = AnimationState(null, 0f, AnimationVector1D(0f), 0L, 0L, false) },
+            Ref.ObjectRef<Any?>().apply { element = CancelFlag() }, 10f, ScrollingLogic(), step, events, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { animation.invoke(ScrollScope { scrolled += it; it }, it) }
         return scrolled
     }
 

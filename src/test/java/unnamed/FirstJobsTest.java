@@ -89,10 +89,10 @@ public class FirstJobsTest {
 
     @Test
     public void textUnitPrints() {
-        assertEquals("16.0.sp", new TextUnit(aa3.c(16f, 4294967296L)).toString());
-        assertEquals("1.5.em", TextUnit.toString(aa3.c(1.5f, 8589934592L)));
+        assertEquals("16.0.sp", new TextUnit(TextUnitPacking.c(16f, 4294967296L)).toString());
+        assertEquals("1.5.em", TextUnit.toString(TextUnitPacking.c(1.5f, 8589934592L)));
         assertEquals("Unspecified", TextUnit.toString(TextUnit.unspecified));
-        assertEquals(new TextUnit(aa3.c(Float.NaN, 0L)), new TextUnit(TextUnit.unspecified));
+        assertEquals(new TextUnit(TextUnitPacking.c(Float.NaN, 0L)), new TextUnit(TextUnit.unspecified));
     }
 
     @Test

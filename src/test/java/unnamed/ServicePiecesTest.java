@@ -20,17 +20,17 @@ public class ServicePiecesTest {
     @Test
     public void sendSchedulesTheEventAndDropsOneWithoutBackend() {
         List<Runnable> tasks = new ArrayList<>();
-        y60 scheduler = new y60(tasks::add);
-        qi2 runtime = new qi2(scheduler, () -> 1000L, () -> 7L);
+        Scheduler scheduler = new Scheduler(tasks::add);
+        TransportRuntime runtime = new TransportRuntime(scheduler, () -> 1000L, () -> 7L);
         byte[] bytes = {1, 2, 3};
-        be0 encoding = new be0("proto");
-        new UploadRequestSender(new yg("cct", null, kq1.DEFAULT), encoding, ApkSignatureChecker.primaryInstance, runtime)
-                .send(new vf(bytes, kq1.HIGHEST));
+        Encoding encoding = new Encoding("proto");
+        new UploadRequestSender(new TransportContext("cct", null, Priority.DEFAULT), encoding, ApkSignatureChecker.primaryInstance, runtime)
+                .send(new LoggedEvent(bytes, Priority.HIGHEST));
         assertTrue(scheduler.store.isEmpty());
         tasks.forEach(Runnable::run);
-        yg context = scheduler.store.keySet().iterator().next();
+        TransportContext context = scheduler.store.keySet().iterator().next();
         assertEquals("cct", context.a);
-        assertSame(kq1.HIGHEST, context.c);
+        assertSame(Priority.HIGHEST, context.c);
         TransportEvent event = scheduler.store.get(context).get(0);
         assertEquals("FIREBASE_ML_SDK", event.transportName);
         assertEquals(1000L, event.eventMillis);
@@ -39,8 +39,8 @@ public class ServicePiecesTest {
         assertArrayEquals(bytes, event.payload.bytes);
 
         tasks.clear();
-        new UploadRequestSender(new yg(null, null, kq1.DEFAULT), encoding, ApkSignatureChecker.primaryInstance, runtime)
-                .send(new vf(bytes, kq1.DEFAULT));
+        new UploadRequestSender(new TransportContext(null, null, Priority.DEFAULT), encoding, ApkSignatureChecker.primaryInstance, runtime)
+                .send(new LoggedEvent(bytes, Priority.DEFAULT));
         assertTrue(tasks.isEmpty());
         assertEquals("Null backendName", ShadowLog.getLogs().get(ShadowLog.getLogs().size() - 1).msg);
     }
@@ -82,10 +82,10 @@ public class ServicePiecesTest {
     @Test
     public void streamBodyReadsTheStreamAndCountsIt() throws Exception {
         byte[] data = "corpo de teste".getBytes("UTF-8");
-        oh read = (oh) new StreamBody(new c0(new ByteArrayInputStream(data))).e();
+        ReadResult read = (ReadResult) new StreamBody(new SourceStream(new ByteArrayInputStream(data))).e();
         assertArrayEquals(data, read.bytes);
         assertEquals(data.length, read.length);
-        StreamBody body = new StreamBody(new c0(new ByteArrayInputStream(data)));
+        StreamBody body = new StreamBody(new SourceStream(new ByteArrayInputStream(data)));
         body.f().readAllBytes();
         assertEquals(data.length, body.d());
     }

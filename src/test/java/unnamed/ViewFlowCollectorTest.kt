@@ -30,11 +30,11 @@ class ViewFlowCollectorTest {
     fun collectsUntilReplacedOrItsScopeIsCancelled() {
         val flow = MutableSharedFlow<Any?>()
         val scope = CoroutineScope(Dispatchers.Default)
-        val collector = ViewFlowCollector(View(RuntimeEnvironment.getApplication()), kf2(flow), scope)
+        val collector = ViewFlowCollector(View(RuntimeEnvironment.getApplication()), SessionFlow(flow), scope)
         val seen = CopyOnWriteArrayList<Any?>()
         fun start(tag: String) = scope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                collector.collect(g01 { seen.add("$tag:$it") }, Relay(cont))
+                collector.collect(CollectRequest { seen.add("$tag:$it") }, Relay(cont))
                 COROUTINE_SUSPENDED
             }
         }

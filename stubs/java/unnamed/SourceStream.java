@@ -4,8 +4,8 @@ package unnamed;
 import java.io.FilterInputStream;
 import java.io.InputStream;
 
-public class c0 extends FilterInputStream {
-    public c0(InputStream in) {
+public class SourceStream extends FilterInputStream {
+    public SourceStream(InputStream in) {
         super(in);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for a library's command handed to ActionRegistrar.handleCommand. No members are called.
 package unnamed;
 
-public final class ni0 {
+public final class Command {
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's TextUnit packing (short name aa3): the unit tag in the high bits, the
+// Stand-in for Compose UI's TextUnit packing: the unit tag in the high bits, the
 // float's raw bits in the low 32.
 package unnamed;
 
-public final class aa3 {
-    private aa3() {
+public final class TextUnitPacking {
+    private TextUnitPacking() {
     }
 
     public static long c(float value, long unitType) {

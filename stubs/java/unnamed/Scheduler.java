@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class y60 {
+public final class Scheduler {
     public final Executor b;
-    public final Map<yg, List<TransportEvent>> store = new LinkedHashMap<>();
+    public final Map<TransportContext, List<TransportEvent>> store = new LinkedHashMap<>();
 
-    public y60(Executor b) {
+    public Scheduler(Executor b) {
         this.b = b;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for a library's base interface that ActionRegistrar extends. No members are called.
 package unnamed;
 
-public interface r70 {
+public interface RegistrarBase {
 }

@@ -1,11 +1,11 @@
 // Stands in for an ML SDK event to be logged: its payload (a) and priority (b).
 package unnamed;
 
-public final class vf {
+public final class LoggedEvent {
     public final Object a;
-    public final kq1 b;
+    public final Priority b;
 
-    public vf(Object a, kq1 b) {
+    public LoggedEvent(Object a, Priority b) {
         this.a = a;
         this.b = b;
     }

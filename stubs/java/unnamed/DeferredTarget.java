@@ -2,7 +2,7 @@
 // kind selects.
 package unnamed;
 
-public interface qh2 {
+public interface DeferredTarget {
     void a();
 
     void c(boolean z);

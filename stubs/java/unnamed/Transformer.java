@@ -1,6 +1,6 @@
 // Stands in for the data transport runtime's payload transformer (an event's payload to its bytes).
 package unnamed;
 
-public interface ai2 {
+public interface Transformer {
     Object transform(Object input);
 }

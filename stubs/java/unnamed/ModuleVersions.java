@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface gc0 {
+public interface ModuleVersions {
     int e(Context context, String id);
 
     int l(Context context, String id, boolean f);

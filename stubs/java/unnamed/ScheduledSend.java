@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class w60 implements Runnable {
-    public final y60 scheduler;
-    public final yg context;
+public final class ScheduledSend implements Runnable {
+    public final Scheduler scheduler;
+    public final TransportContext context;
     public final TransportEvent event;
 
-    public w60(y60 scheduler, yg context, TransportEvent event) {
+    public ScheduledSend(Scheduler scheduler, TransportContext context, TransportEvent event) {
         this.scheduler = scheduler;
         this.context = context;
         this.event = event;

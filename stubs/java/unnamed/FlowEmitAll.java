@@ -12,8 +12,8 @@ import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class oh3 {
-    private oh3() {
+public final class FlowEmitAll {
+    private FlowEmitAll() {
     }
 
     public static Object a(FlowCollector<Object> collector, ReceiveChannel<Object> channel, boolean consume,

@@ -1,7 +1,7 @@
 // Stands in for the data transport runtime's event priority.
 package unnamed;
 
-public enum kq1 {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST

@@ -5,10 +5,10 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class f10 extends FilterInputStream {
+public final class CountingInputStream extends FilterInputStream {
     public int N;
 
-    public f10(InputStream in) {
+    public CountingInputStream(InputStream in) {
         super(in);
     }
 

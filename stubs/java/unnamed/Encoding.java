@@ -1,10 +1,10 @@
 // Stands in for the data transport runtime's payload encoding name (e.g. "proto").
 package unnamed;
 
-public final class be0 {
+public final class Encoding {
     public final String name;
 
-    public be0(String name) {
+    public Encoding(String name) {
         this.name = name;
     }
 }

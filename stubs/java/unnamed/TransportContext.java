@@ -1,12 +1,12 @@
 // Stands in for the data transport runtime's transport context: backend name, extras, priority.
 package unnamed;
 
-public final class yg {
+public final class TransportContext {
     public final String a;
     public final byte[] b;
-    public final kq1 c;
+    public final Priority c;
 
-    public yg(String a, byte[] b, kq1 c) {
+    public TransportContext(String a, byte[] b, Priority c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.util.Log;
 
-public interface sp0 {
+public interface VisualTransformation {
     static void l(String message) {
         Log.e("TransportRuntime", message);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class k73 {
+public final class StreamHelper {
     public static byte[] a(InputStream in) throws IOException {
         return in.readAllBytes();
     }

@@ -4,10 +4,10 @@ package unnamed;
 
 import java.util.Map;
 
-public final class od {
+public final class EventBuilder {
     public String L;
     public Integer M;
-    public yd0 N;
+    public EncodedPayload N;
     public long O;
     public long P;
     public Map Q;

@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's TextUnitType (short name qg2): the unit tag, already shifted to bit 32.
+// Stand-in for Compose UI's TextUnitType: the unit tag, already shifted to bit 32.
 package unnamed;
 
-public final class qg2 {
+public final class TextUnitType {
     public final long a;
 
-    public qg2(long a) {
+    public TextUnitType(long a) {
         this.a = a;
     }
 
