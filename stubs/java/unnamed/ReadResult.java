@@ -1,7 +1,7 @@
 // Stands in for a library's read result: the bytes of a stream and how many were counted.
 package unnamed;
 
-public final class ReadResult implements x {
+public final class ReadResult implements ResultValue {
     public final int length;
     public final byte[] bytes;
 

@@ -75,7 +75,7 @@ class ActionModeBinder(
                         failure = t
                     }
                     else -> {
-                        a.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -122,7 +122,7 @@ class ActionModeBinder(
                         failure = t
                     }
                     else -> {
-                        a.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

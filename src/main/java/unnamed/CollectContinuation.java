@@ -17,7 +17,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        // Resumed, collect only checks the result and then ends with it or with a.c().
+        // Resumed, collect only checks the result and then ends with it or with Failures.neverReturned().
         owner.collect(null, this);
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

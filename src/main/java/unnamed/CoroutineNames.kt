@@ -9,11 +9,11 @@ abstract class KotlinSuspendLambda(arity: Int, completion: Continuation<Any?>?) 
     final override fun invokeSuspend(result: Result<Any?>): Any? = r(result.getOrElse { ResultChecks.failure(it) })
 }
 
-object a {
-    @JvmStatic fun o(message: String): Nothing = throw IllegalStateException(message)
+object Failures {
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
     // Logs a failure: the message with its detail, and the cause (StreamBody).
-    @JvmStatic fun j(message: String, detail: String?, cause: Throwable) {
+    @JvmStatic fun log(message: String, detail: String?, cause: Throwable) {
         android.util.Log.e("StreamBody", message + detail, cause)
     }
 }

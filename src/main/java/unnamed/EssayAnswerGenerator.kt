@@ -68,7 +68,7 @@ class EssayAnswerGenerator(
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                a.o("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -87,7 +87,7 @@ class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                         resumed = true
                     }
                     else -> {
-                        a.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -186,7 +186,7 @@ class InputStateCollector : KotlinSuspendLambda, (Any?, Any?) -> Any? {
                         step = 0
                     }
                     else -> {
-                        a.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

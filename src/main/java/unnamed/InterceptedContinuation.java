@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class InterceptedContinuation extends d {
+public final class InterceptedContinuation extends WrappedContinuation {
     public InterceptedContinuation(Continuation<Object> inner) {
       super(inner);
     }
 
     @Override
-    public final x p() {
+    public final ResultValue p() {
       return this;
     }
   }

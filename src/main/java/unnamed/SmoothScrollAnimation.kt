@@ -86,7 +86,7 @@ class SmoothScrollAnimation(
                 }
             }
             else -> {
-                a.o("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class StreamBody implements g {
+public final class StreamBody implements ByteBody {
     public CountingInputStream stream;
     public final SourceStream source;
 
@@ -19,12 +19,12 @@ public final class StreamBody implements g {
     }
 
     @Override
-    public final x b() {
+    public final ResultValue b() {
         try {
             return readBytes(this.source);
         } catch (IOException e) {
             // Unlike e(), this swallows the IOException and returns null.
-            a.j("IOException converting stream to byte array: ", e.getMessage(), e);
+            Failures.log("IOException converting stream to byte array: ", e.getMessage(), e);
             return null;
         }
     }
@@ -36,7 +36,7 @@ public final class StreamBody implements g {
     }
 
     @Override
-    public final x e() throws IOException {
+    public final ResultValue e() throws IOException {
         return readBytes(this.source);
     }
 

@@ -38,11 +38,11 @@ class ViewFlowCollector(
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                a.o("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return
             }
         }
-        a.c()
+        Failures.neverReturned()
     }
 
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext

@@ -59,4 +59,4 @@ object ScopeCalls {
 }
 
 /** Ends a function that returns Nothing but came back. */
-fun a.c(): Nothing = throw IllegalStateException("a function that never returns came back")
+fun Failures.neverReturned(): Nothing = throw IllegalStateException("a function that never returns came back")

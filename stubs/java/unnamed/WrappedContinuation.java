@@ -5,14 +5,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class d implements x, Continuation<Object> {
+public abstract class WrappedContinuation implements ResultValue, Continuation<Object> {
     public final Continuation<Object> inner;
 
-    protected d(Continuation<Object> inner) {
+    protected WrappedContinuation(Continuation<Object> inner) {
         this.inner = inner;
     }
 
-    public abstract x p();
+    public abstract ResultValue p();
 
     @Override
     public CoroutineContext getContext() {

@@ -2,5 +2,5 @@
 // intercepted continuation is (InterceptedContinuation returns itself as one). No members are called.
 package unnamed;
 
-public interface x {
+public interface ResultValue {
 }

@@ -4,12 +4,12 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-public interface g {
-    x b();
+public interface ByteBody {
+    ResultValue b();
 
     int d();
 
-    x e() throws IOException;
+    ResultValue e() throws IOException;
 
     InputStream f();
 }
