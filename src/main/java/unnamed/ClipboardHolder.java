@@ -8,11 +8,10 @@ public final class ClipboardHolder implements ClipboardText {
     public final ClipboardManager clipboard;
 
     public ClipboardHolder(Context ctx) {
-      Object systemService = ctx.getSystemService("clipboard");
+      Object systemService = ctx.getSystemService(Context.CLIPBOARD_SERVICE);
       // A missing clipboard service fails here with NullPointerException, before the cast.
       systemService.getClass();
-      ClipboardManager clipboardManager = (ClipboardManager)systemService;
-      this.clipboard = clipboardManager;
+      this.clipboard = (ClipboardManager) systemService;
     }
 
     @Override
